@@ -1,0 +1,11 @@
+package com.telravio.app.chuanbei;
+
+import androidx.databinding.BindingBuildInfo;
+
+/**
+ * Marker class for the data binding build; it has no runtime behaviour.
+ */
+@SuppressWarnings("unused")
+@BindingBuildInfo
+public class DataBindingBuildInfo {
+}

@@ -1,0 +1,5 @@
+package com.telravio.app.chuanbei.base;
+
+public interface OnRefreshListener {
+    void onRefresh();
+}

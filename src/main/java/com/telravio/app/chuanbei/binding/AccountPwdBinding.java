@@ -1,0 +1,117 @@
+package com.telravio.app.chuanbei.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import com.telravio.app.chuanbei.R;
+
+/**
+ * Base for the password-change screen; the implementation subclass fills in the setters and
+ * binding logic.
+ */
+public abstract class AccountPwdBinding extends ViewDataBinding {
+
+  @Bindable
+  protected int position;
+
+  @Bindable
+  protected android.view.View.OnClickListener clickListener;
+
+  @NonNull
+  public final TextView titleView;
+
+  @NonNull
+  public final EditText oldPasswordInput;
+
+  @NonNull
+  public final LinearLayout oldPasswordLayout;
+
+  @NonNull
+  public final EditText newPasswordInput;
+
+  @NonNull
+  public final LinearLayout newPasswordLayout;
+
+  @NonNull
+  public final EditText confirmPasswordInput;
+
+  @NonNull
+  public final LinearLayout confirmPasswordLayout;
+
+  /**
+   * The view fields are final, so the subclass must pass every view in this order at construction.
+   */
+  protected AccountPwdBinding(Object bindingComponent, View root, int localFieldCount,
+      TextView titleView, EditText oldPasswordInput, LinearLayout oldPasswordLayout,
+      EditText newPasswordInput, LinearLayout newPasswordLayout,
+      EditText confirmPasswordInput, LinearLayout confirmPasswordLayout) {
+    super(bindingComponent, root, localFieldCount);
+    this.titleView = titleView;
+    this.oldPasswordInput = oldPasswordInput;
+    this.oldPasswordLayout = oldPasswordLayout;
+    this.newPasswordInput = newPasswordInput;
+    this.newPasswordLayout = newPasswordLayout;
+    this.confirmPasswordInput = confirmPasswordInput;
+    this.confirmPasswordLayout = confirmPasswordLayout;
+  }
+
+
+  public abstract void setClickListener(@Nullable android.view.View.OnClickListener ClickListener);
+
+  @Nullable
+  public android.view.View.OnClickListener getClickListener() {
+    return clickListener;
+  }
+  /**
+   * No stored value is changed here; the subclass decides what the new position triggers.
+   */
+  public abstract void setPosition(int Position);
+
+  public int getPosition() {
+    return position;
+  }
+
+  @NonNull
+  public static AccountPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default binding component; the deprecated overload lets a caller supply one.
+    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AccountPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
+      @Nullable Object bindingComponent) {
+    // The cast holds only when the inflated layout is activity_account_pwd and a matching binding
+    // is registered for it.
+    return (AccountPwdBinding) ViewDataBinding.a(inflater, R.layout.activity_account_pwd, root, attachToRoot, bindingComponent);
+  }
+  @NonNull
+  public static AccountPwdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, androidx.databinding.g_2.a());
+  }
+
+  @Deprecated
+  @NonNull
+  public static AccountPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+    // Not attached to a parent, so the caller must add the root view itself.
+    return (AccountPwdBinding) ViewDataBinding.a(inflater, R.layout.activity_account_pwd, null, false, bindingComponent);
+  }
+  public static AccountPwdBinding bind(@NonNull View view) {
+    return bind(view, androidx.databinding.g_2.a());
+  }
+
+  @Deprecated
+  public static AccountPwdBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
+    // Fails unless the view was inflated from activity_account_pwd.
+    return (AccountPwdBinding) ViewDataBinding.a(bindingComponent, view, R.layout.activity_account_pwd);
+  }
+}

@@ -1,0 +1,125 @@
+package com.telravio.app.chuanbei.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.View.OnClickListener;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telravio.app.chuanbei.R;
+import com.telravio.app.chuanbei.bean.DmsDevice;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Abstract binding for the device detail layout. It holds the views and the two bindable fields,
+ * and subclasses do the actual binding.
+ */
+public abstract class DeviceDetailBinding2 extends ViewDataBinding {
+    @NonNull
+    public final CircleImageView avatarImage;
+    @NonNull
+    public final View bottomDivider;
+    @NonNull
+    public final LinearLayout infoLayout;
+    @NonNull
+    public final ImageView iconImage;
+    @NonNull
+    public final TextView labelText;
+    @NonNull
+    public final Switch secondSwitch;
+    @NonNull
+    public final TextView valueText;
+    @NonNull
+    public final LinearLayout switchLayout;
+    @NonNull
+    public final LinearLayout actionLayout;
+    @NonNull
+    public final Switch toggleSwitch;
+    @NonNull
+    public final View topDivider;
+    @Bindable
+    protected OnClickListener clickHandler;
+    @Bindable
+    protected DmsDevice device;
+
+    /**
+     * Each view is passed in a fixed position. A subclass must keep this order or views will be
+     * assigned to the wrong fields.
+     */
+    protected DeviceDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, View topDivider, LinearLayout infoLayout, LinearLayout actionLayout, TextView labelText, View bottomDivider, Switch toggleSwitch, LinearLayout switchLayout, TextView valueText, Switch secondSwitch, CircleImageView avatarImage) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconImage = iconImage;
+        this.topDivider = topDivider;
+        this.infoLayout = infoLayout;
+        this.actionLayout = actionLayout;
+        this.labelText = labelText;
+        this.bottomDivider = bottomDivider;
+        this.toggleSwitch = toggleSwitch;
+        this.switchLayout = switchLayout;
+        this.valueText = valueText;
+        this.secondSwitch = secondSwitch;
+        this.avatarImage = avatarImage;
+    }
+
+    @Nullable
+    public OnClickListener getClickHandler() {
+        return this.clickHandler;
+    }
+
+    /**
+     * Implementations are expected to store the handler and request a rebind.
+     */
+    public abstract void setClickHandler(@Nullable OnClickListener clickHandler);
+
+    @Nullable
+    public DmsDevice getDevice() {
+        return this.device;
+    }
+
+    public abstract void setDevice(@Nullable DmsDevice device);
+
+    @NonNull
+    public static DeviceDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DeviceDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
+        // The layout resource must produce a DeviceDetailBinding2. Otherwise this cast throws
+        // ClassCastException.
+        return (DeviceDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_device_detail, root, attachToRoot, bindingComponent);
+    }
+
+    @NonNull
+    public static DeviceDetailBinding2 inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    @NonNull
+    public static DeviceDetailBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
+        // This inflates the layout with no parent and without attaching it.
+        return (DeviceDetailBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.activity_device_detail, null, false, bindingComponent);
+    }
+
+    public static DeviceDetailBinding2 bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DeviceDetailBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
+        // This binds a view that is already inflated, checked against the same layout resource.
+        return (DeviceDetailBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_device_detail);
+    }
+}

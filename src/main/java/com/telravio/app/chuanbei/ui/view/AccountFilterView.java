@@ -1,0 +1,200 @@
+package com.telravio.app.chuanbei.ui.view;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.telravio.app.chuanbei.R;
+import com.telravio.app.chuanbei.bean.CateBean;
+import com.telravio.app.chuanbei.bean.UmsRoleDetail;
+import com.telravio.app.chuanbei.binding.FilterAccountBinding;
+import com.telravio.app.chuanbei.util.FontManager;
+
+import java.util.List;
+
+/**
+ * Filter panel for accounts, with a status toggle and a single-choice category list. -1 means no
+ * filter. The saved* fields keep the last confirmed choice so restoreSavedState can undo changes
+ * that were never confirmed.
+ */
+public class AccountFilterView implements View.OnClickListener
+{
+    //保存上次操作的内容
+    private int statusFilter = -1, savedStatus = -1;
+    private int categoryId = -1, savedCategoryId = -1;
+
+    private FilterAccountBinding binding;
+
+    private View selectedCategoryView;
+
+    public AccountFilterView (Context context)
+    {
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.view_filter_account, null, false);
+        binding.setClickListener(this);
+        binding.setTypeface(FontManager.getInstance().getIconTypeface());
+
+        refreshStatusViews();
+    }
+
+    private void clearFilters ()
+    {
+        statusFilter = -1;
+        categoryId = -1;
+        refreshStatusViews();
+        refreshCategoryViews();
+    }
+
+    /**
+     * Deselects the previously selected category view. The click handler calls it before
+     * selectedCategoryView is replaced, so only one category is selected at a time.
+     */
+    private void clearCategorySelection ()
+    {
+        if (selectedCategoryView == null) {
+            return;
+        }
+        CateBean bean = (CateBean) selectedCategoryView.getTag();
+        TextView textView = selectedCategoryView.findViewById(R.id.name_tv);
+        bean.select = false;
+        selectedCategoryView.setSelected(false);
+        textView.setSelected(false);
+    }
+
+    /**
+     * Rebuilds selection from categoryId after a reset or restore. Each child's tag must be a
+     * CateBean, as set up in setCategories.
+     */
+    private void refreshCategoryViews ()
+    {
+        selectedCategoryView = null;
+        for (int i = 0; i < binding.countTable.getChildCount(); i++) {
+            View childAt = binding.countTable.getChildAt(i);
+            CateBean bean = (CateBean) childAt.getTag();
+            TextView textView = childAt.findViewById(R.id.name_tv);
+            bean.select = bean.id == categoryId;
+            if (bean.select) {
+                childAt.setSelected(true);
+                textView.setSelected(true);
+                selectedCategoryView = childAt;
+            } else {
+                childAt.setSelected(false);
+                textView.setSelected(false);
+            }
+        }
+    }
+
+    private void refreshStatusViews ()
+    {
+        binding.balanceLayout.setSelected(statusFilter == 1);
+        binding.balanceLabel.setSelected(statusFilter == 1);
+        binding.accountLayout.setSelected(statusFilter == 0);
+        binding.accountLabel.setSelected(statusFilter == 0);
+    }
+
+    public void setConfirmListener (View.OnClickListener listener)
+    {
+        // Only a confirm click saves the current choice. Any other way of closing should call
+        // restoreSavedState.
+        binding.countLabel.setOnClickListener(v -> {
+            savedStatus = statusFilter;
+            savedCategoryId = categoryId;
+            listener.onClick(v);
+        });
+    }
+
+    public Integer getCategoryId ()
+    {
+        return categoryId == -1 ? null : categoryId;
+    }
+
+    public View getRootView ()
+    {
+        return binding.getRoot();
+    }
+
+    //1 from enable_view, 0 from disable_view, null when unset
+    public Integer getStatusFilter ()
+    {
+        return statusFilter == -1 ? null : statusFilter;
+    }
+
+    @Override
+    public void onClick (View v)
+    {
+        switch (v.getId()) {
+        case R.id.cancel_tv:clearFilters();
+            break;
+        case R.id.enable_view:
+            // Pressing the same status again clears it back to -1.
+            statusFilter = statusFilter == 1 ? -1 : 1;
+            refreshStatusViews();
+            break;
+        case R.id.disable_view:
+            statusFilter = statusFilter == 0 ? -1 : 0;
+            refreshStatusViews();
+            break;
+        }
+    }
+
+    public void restoreSavedState ()
+    {
+        statusFilter = savedStatus;
+        categoryId = savedCategoryId;
+        refreshStatusViews();
+        refreshCategoryViews();
+    }
+
+    /**
+     * A null or empty list hides the section and leaves the old children in place. Otherwise the
+     * children are rebuilt, but categoryId is kept and no view is shown as selected until
+     * refreshCategoryViews runs.
+     */
+    public void setCategories (List<UmsRoleDetail> categories)
+    {
+        if (categories == null || categories.size() == 0) {
+            binding.amountLabel.setVisibility(View.GONE);
+            binding.countTable.setVisibility(View.GONE);
+            return;
+        }
+
+        binding.amountLabel.setVisibility(View.VISIBLE);
+        binding.countTable.setVisibility(View.VISIBLE);
+        binding.countTable.removeAllViews();
+
+        for (UmsRoleDetail item : categories) {
+            View childView = LayoutInflater
+                    .from(binding.getRoot().getContext())
+                    .inflate(R.layout.item_ident, null);
+            TextView textView = childView.findViewById(R.id.name_tv);
+
+            CateBean bean = new CateBean();
+            bean.name = item.name;
+            bean.id = item.id;
+
+            textView.setText(bean.name);
+            childView.setTag(bean);
+            // Toggles this category. Selecting it sets its own views first, then clears the
+            // previous selection, and then records this view as the selected one.
+            childView.setOnClickListener(v -> {
+                bean.select = !bean.select;
+                if (!bean.select) {
+                    childView.setSelected(false);
+                    textView.setSelected(false);
+                    categoryId = -1;
+                    selectedCategoryView = null;
+                } else {
+                    childView.setSelected(true);
+                    textView.setSelected(true);
+                    categoryId = bean.id;
+                    clearCategorySelection();
+                    selectedCategoryView = childView;
+                }
+            });
+
+            binding.countTable.addView(childView);
+        }
+    }
+}
