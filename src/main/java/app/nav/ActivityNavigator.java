@@ -67,7 +67,7 @@ import com.telravio.app.chuanbei.ui.activity.role.RoleDetailActivity;
 import com.telravio.app.chuanbei.ui.activity.role.RoleListActivity;
 import com.telravio.app.chuanbei.ui.activity.role.RoleSelectListActivity;
 import com.telravio.app.chuanbei.ui.activity.zxing.CaptureActivity;
-import com.telravio.app.chuanbei.ui.activity.zxing.OnScanSuccessCallback;
+import com.telravio.app.chuanbei.ui.activity.zxing.ScanCallback;
 
 import java.util.HashMap;
 
@@ -282,7 +282,7 @@ public final class ActivityNavigator {
                 break;
             case "RefundFlowActivity":
                 RefundFlowActivity refundFlowActivity = (RefundFlowActivity) activity;
-                refundFlowActivity.id = (String) ASApplication.getInstance().params.get("id");
+                refundFlowActivity.orderId = (String) ASApplication.getInstance().params.get("id");
                 break;
             case "RoleDetailActivity":
                 RoleDetailActivity roleDetailActivity = (RoleDetailActivity) activity;
@@ -376,7 +376,7 @@ public final class ActivityNavigator {
                 // The callback object is passed by reference through the map, so it keeps whatever
                 // it captures alive from the application object until the next launch replaces the
                 // map.
-                captureActivity.onScanSuccessCallback = (OnScanSuccessCallback) ASApplication.getInstance().params.get("onScanSuccessCallback");
+                captureActivity.scanCallback = (ScanCallback) ASApplication.getInstance().params.get("onScanSuccessCallback");
                 captureActivity.title = (String) ASApplication.getInstance().params.get("title");
                 captureActivity.tip = (String) ASApplication.getInstance().params.get("tip");
                 break;

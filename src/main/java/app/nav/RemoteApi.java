@@ -27,9 +27,9 @@ import com.telravio.app.chuanbei.bean.UmsRoleDetail;
 import com.telravio.app.chuanbei.bean.UpdateBean;
 import com.telravio.app.chuanbei.network.NetworkHelper;
 
-import g.d0;
+import okhttp3.RequestBody;
 
-import j.d_2;
+import rx.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -43,17 +43,17 @@ import java.util.TreeMap;
 public final class RemoteApi {
 
     /**
-     * Returns a raw d_2, so callers get no element type and must cast the result themselves. The
+     * Returns a raw Observable, so callers get no element type and must cast the result themselves. The
      * same holds for every other method declared without a type argument.
      */
-    public static d_2 fetchMerchantInfo(TreeMap<String, Object> arg) {
+    public static Observable fetchMerchantInfo(TreeMap<String, Object> arg) {
         // Connectivity is checked before addCommonParams runs, so an offline call never touches
         // the caller's map and issues no request. The caller gets the error below instead.
         if (NetworkHelper.getInstance().isDisconnected()) {
-            // The error is returned through d_2.a rather than thrown, so callers handle offline
+            // The error is returned through Observable.a rather than thrown, so callers handle offline
             // and server failures on the same error path. The message is user-facing text and is
             // repeated word for word in every method; change all copies together.
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             // The caller's own TreeMap is passed in, not a copy, so whatever addCommonParams does
             // to it is visible to the caller after this returns. A TreeMap keeps its keys in
@@ -62,25 +62,25 @@ public final class RemoteApi {
             // ioToMainThread is applied last so the request runs on the I/O side and results
             // arrive on the main thread. Calls that skip it would deliver results on whatever
             // thread the request used.
-            return ApiClient.getInstance().apiService.fetchMerchantInfo(arg).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMerchantInfo(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2 fetchMerchantStats(TreeMap<String, Object> arg) {
+    public static Observable fetchMerchantStats(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantStats(arg).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMerchantStats(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2 fetchOrderCount(TreeMap<String, Object> arg) {
+    public static Observable fetchOrderCount(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchOrderCount(arg).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderCount(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -89,113 +89,113 @@ public final class RemoteApi {
      * HttpResult<MmsIndustryStruct> through the chain. Without it, the result would be raw as in
      * fetchMerchantInfo.
      */
-    public static d_2<HttpResult<MmsIndustryStruct>> fetchIndustryStruct(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<MmsIndustryStruct>> fetchIndustryStruct(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchIndustryStruct(arg).a(RxSchedulers.<HttpResult<MmsIndustryStruct>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchIndustryStruct(arg).compose(RxSchedulers.<HttpResult<MmsIndustryStruct>>ioToMainThread());
         }
     }
     /**
      * Same pattern as fetchIndustryStruct, but the payload is a list of MmsIndustryStruct.
      */
-    public static d_2<HttpResult<List<MmsIndustryStruct>>> fetchIndustryStructList(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<List<MmsIndustryStruct>>> fetchIndustryStructList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchIndustryStructList(arg).a(RxSchedulers.<HttpResult<List<MmsIndustryStruct>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchIndustryStructList(arg).compose(RxSchedulers.<HttpResult<List<MmsIndustryStruct>>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<MerchantQrcode>> fetchMerchantQrcode(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<MerchantQrcode>> fetchMerchantQrcode(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchMerchantQrcode(args).a(RxSchedulers.<HttpResult<MerchantQrcode>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMerchantQrcode(args).compose(RxSchedulers.<HttpResult<MerchantQrcode>>ioToMainThread());
         }
     }
 
-    public static d_2 fetchBannerConfig(TreeMap<String, Object> args) {
+    public static Observable fetchBannerConfig(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchBannerConfig(args).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchBannerConfig(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2 fetchPayConfig(TreeMap<String, Object> args) {
+    public static Observable fetchPayConfig(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchPayConfig(args).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchPayConfig(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2 fetchAdminSettings(TreeMap<String, Object> args) {
+    public static Observable fetchAdminSettings(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchAdminSettings(args).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchAdminSettings(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2 fetchOrderRemark(TreeMap<String, Object> args) {
+    public static Observable fetchOrderRemark(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderRemark(args).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderRemark(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<OrderDetail>> fetchOrderDetail(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<OrderDetail>> fetchOrderDetail(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderDetail(args).a(RxSchedulers.<HttpResult<OrderDetail>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderDetail(args).compose(RxSchedulers.<HttpResult<OrderDetail>>ioToMainThread());
         }
     }
 
-    public static d_2 fetchOrderStatus(TreeMap<String, Object> args) {
+    public static Observable fetchOrderStatus(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderStatus(args).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderStatus(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2 createOrder(TreeMap<String, Object> args) {
+    public static Observable createOrder(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.createOrder(args).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.createOrder(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<List<OrderDetail>>> fetchOrderDetailList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<OrderDetail>>> fetchOrderDetailList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderDetailList(args).a(RxSchedulers.<HttpResult<List<OrderDetail>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderDetailList(args).compose(RxSchedulers.<HttpResult<List<OrderDetail>>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<List<OrderSum>>> fetchOrderSums(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<OrderSum>>> fetchOrderSums(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderSums(args).a(RxSchedulers.<HttpResult<List<OrderSum>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderSums(args).compose(RxSchedulers.<HttpResult<List<OrderSum>>>ioToMainThread());
         }
     }
 
@@ -203,42 +203,42 @@ public final class RemoteApi {
      * Login goes through the same path as every other call, so common parameters are added before
      * any token exists. The offline check still runs first.
      */
-    public static d_2<HttpResult<UmsAdminToken>> login(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<UmsAdminToken>> login(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.login(arg).a(RxSchedulers.<HttpResult<UmsAdminToken>>ioToMainThread());
+            return ApiClient.getInstance().apiService.login(arg).compose(RxSchedulers.<HttpResult<UmsAdminToken>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<MmsMerchantSet>> fetchMerchantSet(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<MmsMerchantSet>> fetchMerchantSet(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantSet(arg).a(RxSchedulers.<HttpResult<MmsMerchantSet>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMerchantSet(arg).compose(RxSchedulers.<HttpResult<MmsMerchantSet>>ioToMainThread());
         }
     }
 
     /**
      * The payload type is Object, so callers must cast or inspect the data field themselves.
      */
-    public static d_2<HttpResult<Object>> fetchMonthReport(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> fetchMonthReport(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMonthReport(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMonthReport(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<MonthReport>> createPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<MonthReport>> createPayment(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.createPayment(arg).a(RxSchedulers.<HttpResult<MonthReport>>ioToMainThread());
+            return ApiClient.getInstance().apiService.createPayment(arg).compose(RxSchedulers.<HttpResult<MonthReport>>ioToMainThread());
         }
     }
 
@@ -247,36 +247,36 @@ public final class RemoteApi {
      * separate client from most calls in this class. Switching it to getInstance() would route it
      * through the other client.
      */
-    public static d_2<HttpResult<PayResp>> queryPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<PayResp>> queryPayment(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getPayInstance().apiService.queryPayment(arg).a(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.queryPayment(arg).compose(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
         }
     }
 
     /**
      * Also routed through getPayInstance(); see queryPayment.
      */
-    public static d_2<HttpResult<PayResp>> refundPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<PayResp>> refundPayment(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getPayInstance().apiService.refundPayment(arg).a(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.refundPayment(arg).compose(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
         }
     }
 
     /**
      * Also routed through getPayInstance(); see queryPayment.
      */
-    public static d_2<HttpResult<RefundResp>> checkPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<RefundResp>> checkPayment(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getPayInstance().apiService.checkPayment(arg).a(RxSchedulers.<HttpResult<RefundResp>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.checkPayment(arg).compose(RxSchedulers.<HttpResult<RefundResp>>ioToMainThread());
         }
     }
 
@@ -284,33 +284,33 @@ public final class RemoteApi {
      * Routed through getPayInstance() even though its name matches the order calls that use
      * getInstance(). Check which client the endpoint belongs to before moving it.
      */
-    public static d_2<HttpResult<Boolean>> fetchOrderPage(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Boolean>> fetchOrderPage(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getPayInstance().apiService.fetchOrderPage(args).a(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.fetchOrderPage(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
         }
     }
 
     /**
      * Uses the default client. DLIST wraps the OmsOrder results; its shape is defined elsewhere.
      */
-    public static d_2<HttpResult<DLIST<OmsOrder>>> submitOrderAction(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<DLIST<OmsOrder>>> submitOrderAction(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitOrderAction(args).a(RxSchedulers.<HttpResult<DLIST<OmsOrder>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitOrderAction(args).compose(RxSchedulers.<HttpResult<DLIST<OmsOrder>>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> fetchRolePage(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> fetchRolePage(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchRolePage(args).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchRolePage(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -318,120 +318,120 @@ public final class RemoteApi {
      * Same pattern as fetchRolePage, but with a typed DLIST<UmsRoleDetail> payload instead of
      * Object.
      */
-    public static d_2<HttpResult<DLIST<UmsRoleDetail>>> fetchRolePageList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<DLIST<UmsRoleDetail>>> fetchRolePageList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchRolePageList(args).a(RxSchedulers.<HttpResult<DLIST<UmsRoleDetail>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchRolePageList(args).compose(RxSchedulers.<HttpResult<DLIST<UmsRoleDetail>>>ioToMainThread());
         }
     }
 
     /**
-     * The only method that does not call addCommonParams: its argument is a d0, not a TreeMap, so
+     * The only method that does not call addCommonParams: its argument is a RequestBody, not a TreeMap, so
      * there is no map to add parameters to. Any common parameters this request needs must already
      * be inside the argument.
      */
-    public static d_2<HttpResult<String>> uploadImage(d0 arg) {
+    public static Observable<HttpResult<String>> uploadImage(RequestBody arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             // Still applies ioToMainThread, so upload results arrive on the main thread like every
             // other call.
-            return ApiClient.getInstance().apiService.uploadImage(arg).a(RxSchedulers.<HttpResult<String>>ioToMainThread());
+            return ApiClient.getInstance().apiService.uploadImage(arg).compose(RxSchedulers.<HttpResult<String>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> submitMemberAction(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> submitMemberAction(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitMemberAction(args).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitMemberAction(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> updateMerchant(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> updateMerchant(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.updateMerchant(args).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.updateMerchant(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> deleteRecord(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> deleteRecord(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.deleteRecord(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.deleteRecord(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> addRecord(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> addRecord(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.addRecord(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.addRecord(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
     /**
      * Raw return type; callers must cast the result, as with fetchMerchantInfo.
      */
-    public static d_2 fetchIndustryList(TreeMap<String, Object> arg) {
+    public static Observable fetchIndustryList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchIndustryList(arg).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchIndustryList(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<UmsAdminDetail>> fetchAdminDetail(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<UmsAdminDetail>> fetchAdminDetail(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchAdminDetail(arg).a(RxSchedulers.<HttpResult<UmsAdminDetail>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchAdminDetail(arg).compose(RxSchedulers.<HttpResult<UmsAdminDetail>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> submitDeviceAction(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> submitDeviceAction(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.submitDeviceAction(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitDeviceAction(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> updateAdminInfo(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> updateAdminInfo(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.updateAdminInfo(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.updateAdminInfo(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> fetchOrderReport(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> fetchOrderReport(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchOrderReport(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderReport(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> deleteAdmin(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> deleteAdmin(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.deleteAdmin(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.deleteAdmin(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -439,24 +439,24 @@ public final class RemoteApi {
      * fetchOrderData and fetchOrderInfo both return HttpResult<OrderData> but call different
      * apiService methods.
      */
-    public static d_2<HttpResult<OrderData>> fetchOrderData(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<OrderData>> fetchOrderData(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderData(args).a(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderData(args).compose(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
         }
     }
 
     /**
      * Raw return type; no payload type is enforced for role removal.
      */
-    public static d_2 removeRole(TreeMap<String, Object> args) {
+    public static Observable removeRole(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.removeRole(args).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.removeRole(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -464,117 +464,117 @@ public final class RemoteApi {
      * The payload is a Boolean inside HttpResult. A missing data field would reach the caller as
      * null, not false.
      */
-    public static d_2<HttpResult<Boolean>> fetchAdminFlag(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Boolean>> fetchAdminFlag(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchAdminFlag(args).a(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchAdminFlag(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> submitOrderUpdate(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> submitOrderUpdate(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitOrderUpdate(args).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitOrderUpdate(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<String>> fetchOrderCode(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<String>> fetchOrderCode(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderCode(args).a(RxSchedulers.<HttpResult<String>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderCode(args).compose(RxSchedulers.<HttpResult<String>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<List<DmsCategory>>> fetchCategoryList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<DmsCategory>>> fetchCategoryList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchCategoryList(args).a(RxSchedulers.<HttpResult<List<DmsCategory>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchCategoryList(args).compose(RxSchedulers.<HttpResult<List<DmsCategory>>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<DmsModel>> fetchModel(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<DmsModel>> fetchModel(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchModel(args).a(RxSchedulers.<HttpResult<DmsModel>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchModel(args).compose(RxSchedulers.<HttpResult<DmsModel>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<List<DmsModel>>> fetchModelList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<DmsModel>>> fetchModelList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchModelList(args).a(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchModelList(args).compose(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
         }
     }
 
     /**
      * Boolean payload; the same null caution as fetchAdminFlag applies.
      */
-    public static d_2<HttpResult<Boolean>> checkStatus(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Boolean>> checkStatus(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.checkStatus(args).a(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.checkStatus(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<List<UmsAuth>>> fetchAuthList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<UmsAuth>>> fetchAuthList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchAuthList(args).a(RxSchedulers.<HttpResult<List<UmsAuth>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchAuthList(args).compose(RxSchedulers.<HttpResult<List<UmsAuth>>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<List<Banner>>> fetchBannerList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<Banner>>> fetchBannerList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchBannerList(args).a(RxSchedulers.<HttpResult<List<Banner>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchBannerList(args).compose(RxSchedulers.<HttpResult<List<Banner>>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> submitPassword(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> submitPassword(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitPassword(args).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitPassword(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<MemberBean>> fetchMemberInfo(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<MemberBean>> fetchMemberInfo(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchMemberInfo(args).a(RxSchedulers.<HttpResult<MemberBean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMemberInfo(args).compose(RxSchedulers.<HttpResult<MemberBean>>ioToMainThread());
         }
     }
 
     /**
      * Same pattern as the other typed calls; the payload is an UpdateBean.
      */
-    public static d_2<HttpResult<UpdateBean>> fetchUpdate(TreeMap<String, Object> arg){
+    public static Observable<HttpResult<UpdateBean>> fetchUpdate(TreeMap<String, Object> arg){
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchUpdate(arg).a(RxSchedulers.<HttpResult<UpdateBean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchUpdate(arg).compose(RxSchedulers.<HttpResult<UpdateBean>>ioToMainThread());
         }
     }
 
@@ -582,81 +582,81 @@ public final class RemoteApi {
      * Returns the same List<DmsModel> type as fetchModelList, but calls a separate endpoint
      * method.
      */
-    public static d_2<HttpResult<List<DmsModel>>> fetchModelListByDevice(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<DmsModel>>> fetchModelListByDevice(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchModelListByDevice(args).a(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchModelListByDevice(args).compose(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<OrderData>> fetchOrderInfo(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<OrderData>> fetchOrderInfo(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderInfo(args).a(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchOrderInfo(args).compose(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> submitPrint(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> submitPrint(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitPrint(args).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitPrint(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<DmsDevice>> fetchDevice(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<DmsDevice>> fetchDevice(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchDevice(args).a(RxSchedulers.<HttpResult<DmsDevice>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchDevice(args).compose(RxSchedulers.<HttpResult<DmsDevice>>ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> submitDeviceStatus(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> submitDeviceStatus(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitDeviceStatus(args).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitDeviceStatus(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
     /**
      * Raw return type; callers must cast, as with fetchMerchantInfo.
      */
-    public static d_2 fetchMerchantCode(TreeMap<String, Object> arg) {
+    public static Observable fetchMerchantCode(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantCode(arg).a(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMerchantCode(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
-    public static d_2<HttpResult<Object>> submitBinding(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> submitBinding(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.submitBinding(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitBinding(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
     /**
      * Uses the default client. The list may be empty; nothing here checks it.
      */
-    public static d_2<HttpResult<List<MmsMerchant>>> fetchMerchantList(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<List<MmsMerchant>>> fetchMerchantList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantList(arg).a(RxSchedulers.<HttpResult<List<MmsMerchant>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.fetchMerchantList(arg).compose(RxSchedulers.<HttpResult<List<MmsMerchant>>>ioToMainThread());
         }
     }
 
@@ -665,12 +665,12 @@ public final class RemoteApi {
      * that leaves either out will behave differently from the rest when offline or when delivering
      * results.
      */
-    public static d_2<HttpResult<Object>> submitAuth(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> submitAuth(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
-            return d_2.a(new Exception("网络断开了哦！请检查网络设置"));
+            return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.submitAuth(arg).a(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.submitAuth(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 }

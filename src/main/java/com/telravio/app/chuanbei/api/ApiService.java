@@ -29,9 +29,9 @@ import com.telravio.app.chuanbei.bean.UmsAuth;
 import com.telravio.app.chuanbei.bean.UmsRoleDetail;
 import com.telravio.app.chuanbei.bean.UpdateBean;
 
-import g.d0;
+import okhttp3.RequestBody;
 
-import j.d_2;
+import rx.Observable;
 
 import java.util.List;
 import java.util.TreeMap;
@@ -46,11 +46,11 @@ public interface ApiService {
     //admin
     @FormUrlEncoded
     @POST("ums/admin/login")
-    d_2<HttpResult<UmsAdminToken>> loginAdmin(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<UmsAdminToken>> loginAdmin(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("ums/admin/detail")
-    d_2<HttpResult<UmsAdminDetail>> getAdminDetail(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<UmsAdminDetail>> getAdminDetail(@FieldMap TreeMap<String, Object> data);
 
 
 
@@ -58,7 +58,7 @@ public interface ApiService {
     //商户
     @FormUrlEncoded
     @POST("mms/merchant/getMerchantList")
-    d_2<HttpResult<Data<MmsMerchant>>> getMerchantList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<MmsMerchant>>> getMerchantList(@FieldMap TreeMap<String, Object> data);
 
 
     /**
@@ -68,7 +68,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/common/member/cashierMemberLogin")
-    d_2<HttpResult<MemberBean>> cashierMemberLogin(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<MemberBean>> cashierMemberLogin(@FieldMap TreeMap<String, Object> data);
 
     /**
      * pay, queryPay and refund declare their result types separately. pay and queryPay both decode
@@ -76,70 +76,70 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("trade/pay")
-    d_2<HttpResult<PayResp>> pay(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<PayResp>> pay(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("trade/payQuery")
-    d_2<HttpResult<PayResp>> queryPay(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<PayResp>> queryPay(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("trade/refund")
-    d_2<HttpResult<RefundResp>> refund(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<RefundResp>> refund(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("mms/merchant/getJsPayQrCodeImage")
-    d_2<HttpResult<MerchantQrcode>> getJsPayQrCodeImage(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<MerchantQrcode>> getJsPayQrCodeImage(@FieldMap TreeMap<String, Object> data);
 
     //图片上传
     @POST("/common/upload")
-    d_2<HttpResult<String>> upload(@Body d0 requestBody);
+    Observable<HttpResult<String>> upload(@Body RequestBody requestBody);
 
     @FormUrlEncoded
     @POST("dms/bindDevice")
-    d_2<HttpResult<Object>> bindDevice(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> bindDevice(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("dms/deviceList")
-    d_2<HttpResult<Data<DmsDevice>>> getDeviceList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<DmsDevice>>> getDeviceList(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("dms/applyDevice")
-    d_2<HttpResult<Boolean>> applyDevice(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Boolean>> applyDevice(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("dms/deviceInfo/update")
-    d_2<HttpResult<Object>> updateDeviceInfo(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> updateDeviceInfo(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("dms/deviceDetail")
-    d_2<HttpResult<DmsDevice>> getDeviceDetail(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<DmsDevice>> getDeviceDetail(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("dms/modelList")
-    d_2<HttpResult<Data<DmsModel>>> getModelList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<DmsModel>>> getModelList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("dms/companyModelList")
-    d_2<HttpResult<List<DmsModel>>> getCompanyModelList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<DmsModel>>> getCompanyModelList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("dms/appCategoryList")
-    d_2<HttpResult<List<DmsCategory>>> getAppCategoryList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<DmsCategory>>> getAppCategoryList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("dms/appModelList")
-    d_2<HttpResult<List<DmsModel>>> getAppModelList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<DmsModel>>> getAppModelList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("dms/appModelDetail")
-    d_2<HttpResult<DmsModel>> getAppModelDetail(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<DmsModel>> getAppModelDetail(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("dms/editDeviceAuth")
-    d_2<HttpResult<Object>> editDeviceAuth(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> editDeviceAuth(@FieldMap TreeMap<String, Object> data);
 
 
     @FormUrlEncoded
     @POST("operate/checkVersion")
-    d_2<HttpResult<UpdateBean>> checkVersion(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<UpdateBean>> checkVersion(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("operate/addFeedback")
-    d_2<HttpResult<Object>> addFeedback(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> addFeedback(@FieldMap TreeMap<String, Object> data);
 
     /**
      * The calls that return Data<T> and those that return List<T> or DLIST<T> decode different
@@ -147,51 +147,51 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("oms/getOrderList")
-    d_2<HttpResult<Data<OmsOrder>>> getOrderList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<OmsOrder>>> getOrderList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/updateRemark")
-    d_2<HttpResult<Boolean>> updateRemark(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Boolean>> updateRemark(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/getRefundList")
-    d_2<HttpResult<List<OrderDetail>>> getRefundList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<OrderDetail>>> getRefundList(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("oms/addCustom")
-    d_2<HttpResult<Object>> addCustom(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> addCustom(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/getCustomList")
-    d_2<HttpResult<Data<OmsHandover>>> getCustomList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<OmsHandover>>> getCustomList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/deleteCustom")
-    d_2<HttpResult<Object>> deleteCustom(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> deleteCustom(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/getOrderDetail")
-    d_2<HttpResult<OrderDetail>> getOrderDetail(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<OrderDetail>> getOrderDetail(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/intervalData")
-    d_2<HttpResult<List<OrderSum>>> getIntervalData(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<OrderSum>>> getIntervalData(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/todaySum")
-    d_2<HttpResult<OrderData>> getTodaySum(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<OrderData>> getTodaySum(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/getMerchantBillList")
-    d_2<HttpResult<Data<OrderSum>>> getMerchantBillList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<OrderSum>>> getMerchantBillList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/monthReport")
-    d_2<HttpResult<MonthReport>> getMonthReport(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<MonthReport>> getMonthReport(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/merchantRank")
-    d_2<HttpResult<Data<MerchantRank>>> getMerchantRank(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<MerchantRank>>> getMerchantRank(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/getHandoverList")
-    d_2<HttpResult<Data<OmsHandover>>> getHandoverList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<OmsHandover>>> getHandoverList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("oms/dataSummary")
-    d_2<HttpResult<OrderData>> getDataSummary(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<OrderData>> getDataSummary(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("common/getPageTopicList")
-    d_2<HttpResult<Data<TopicBean>>> getTopicPage(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<TopicBean>>> getTopicPage(@FieldMap TreeMap<String, Object> data);
 
     /**
      * These admin and role write calls return HttpResult<Object>, so any data in the body is not
@@ -199,20 +199,20 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ums/admin/add")
-    d_2<HttpResult<Object>> addAdmin(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> addAdmin(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/admin/edit")
-    d_2<HttpResult<Object>> editAdmin(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> editAdmin(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/admin/editSelf")
-    d_2<HttpResult<Object>> editSelf(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> editSelf(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("ums/role/authList")
-    d_2<HttpResult<List<UmsAuth>>> getRoleAuthList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<UmsAuth>>> getRoleAuthList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/admin/getList")
-    d_2<HttpResult<Data<UmsAdminDetail>>> getAdminList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<UmsAdminDetail>>> getAdminList(@FieldMap TreeMap<String, Object> data);
     /**
      * The same path, ums/role/list, is declared again in getRoleList, but that method reads the
      * result as DLIST instead of Data. Both methods must stay in step with whatever shape the
@@ -220,71 +220,71 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("ums/role/list")
-    d_2<HttpResult<Data<UmsRoleDetail>>> getRolePage(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<UmsRoleDetail>>> getRolePage(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/admin/getBindList")
-    d_2<HttpResult<List<MmsMerchant>>> getAdminBindList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<MmsMerchant>>> getAdminBindList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/role/add")
-    d_2<HttpResult<Object>> addRole(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> addRole(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/role/edit")
-    d_2<HttpResult<Object>> editRole(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> editRole(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/role/delete")
-    d_2<HttpResult<Object>> deleteRole(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> deleteRole(@FieldMap TreeMap<String, Object> data);
     /**
      * Unlike the other admin write calls, this one declares a String result, so the body is read
      * as text and not as a bean.
      */
     @FormUrlEncoded
     @POST("ums/admin/resetPwd")
-    d_2<HttpResult<String>> resetAdminPassword(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<String>> resetAdminPassword(@FieldMap TreeMap<String, Object> data);
     /**
      * This shares its path with getRolePage, and only the declared result type differs. Changing
      * the request fields of one may need the same change in the other.
      */
     @FormUrlEncoded
     @POST("ums/role/list")
-    d_2<HttpResult<DLIST<UmsRoleDetail>>> getRoleList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<DLIST<UmsRoleDetail>>> getRoleList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/admin/verifyPassword")
-    d_2<HttpResult<Boolean>> verifyAdminPassword(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Boolean>> verifyAdminPassword(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("ums/admin/modifyPwd")
-    d_2<HttpResult<Object>> modifyAdminPassword(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> modifyAdminPassword(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("mms/merchantset/detail")
-    d_2<HttpResult<MmsMerchantSet>> getMerchantSetDetail(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<MmsMerchantSet>> getMerchantSetDetail(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("mms/merchantset/edit")
-    d_2<HttpResult<Object>> editMerchantSet(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> editMerchantSet(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("mms/merchant/getCompanyList")
-    d_2<HttpResult<Data<MmsMerchant>>> getCompanyList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Data<MmsMerchant>>> getCompanyList(@FieldMap TreeMap<String, Object> data);
 
 
     @FormUrlEncoded
     @POST("mms/merchant/getIndustryStructList")
-    d_2<HttpResult<List<MmsIndustryStruct>>> getIndustryStructList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<MmsIndustryStruct>>> getIndustryStructList(@FieldMap TreeMap<String, Object> data);
     @FormUrlEncoded
     @POST("mms/merchant/getIndustryStruct")
-    d_2<HttpResult<MmsIndustryStruct>> getIndustryStruct(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<MmsIndustryStruct>> getIndustryStruct(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("operate/adShowList")
-    d_2<HttpResult<List<Banner>>> getAdShowList(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<List<Banner>>> getAdShowList(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("synchro/merchant")
-    d_2<HttpResult<Object>> syncMerchant(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> syncMerchant(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("synchro/admin")
-    d_2<HttpResult<Object>> syncAdmin(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<Object>> syncAdmin(@FieldMap TreeMap<String, Object> data);
 
     @FormUrlEncoded
     @POST("oms/orderFlow")
-    d_2<HttpResult<DLIST<OmsOrder>>> getOrderFlow(@FieldMap TreeMap<String, Object> data);
+    Observable<HttpResult<DLIST<OmsOrder>>> getOrderFlow(@FieldMap TreeMap<String, Object> data);
 
 }

@@ -1,23 +1,23 @@
 package com.telravio.app.chuanbei.api;
 
-import j.d_2;
-import j.l.e.a_2;
-import j.s.c_2;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 public class RxSchedulers {
 
     /**
-     * Both calls in the chain receive the same c_2.f() argument.
+     * Both calls in the chain receive the same Schedulers.io() argument.
      */
-    public static <T> d_2.d_3<T, T> ioSchedulers() {
-        return RxObservable -> RxObservable.d(c_2.f()).a(c_2.f());
+    public static <T> Observable.Transformer<T, T> ioSchedulers() {
+        return RxObservable -> RxObservable.subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
     }
 
     /**
      * The first call matches ioSchedulers, and only the last call's argument differs.
      */
-    public static <T> d_2.d_3<T, T> ioToMainThread() {
-        return RxObservable -> RxObservable.d(c_2.f())
-                .a(a_2.b());
+    public static <T> Observable.Transformer<T, T> ioToMainThread() {
+        return RxObservable -> RxObservable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

@@ -4,8 +4,8 @@ import androidx.databinding.ObservableBoolean;
 
 import com.telravio.app.chuanbei.util.MoneyFormat;
 
-import i.a.a.b.i0.e_2;
-import i.a.a.b.y;
+import org.apache.commons.lang3.text.StrBuilder;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 代金券实体
@@ -112,20 +112,20 @@ public class CouponBean {
     public String getContent(){
         // Each branch appends its pieces to the builder in order, and only toString is returned,
         // so the text for each type must be built in full inside its own branch.
-        e_2 builder = new e_2();
+        StrBuilder builder = new StrBuilder();
         if (useType == 1){
             // Type 1 (full-reduction): both amounts are stored in fen and converted to yuan text
             // before appending, giving "满<condition>减<value>".
-            builder.a("满").a(MoneyFormat.fenToYuanString(useCondition))
-                    .a("减").a(MoneyFormat.fenToYuanString(useValue));
+            builder.append("满").append(MoneyFormat.fenToYuanString(useCondition))
+                    .append("减").append(MoneyFormat.fenToYuanString(useValue));
         }else if (useType == 2){
             // Type 2 (deduction): only useValue is shown, converted from fen to yuan and followed
             // by 元.
-            builder.a("抵扣").a(MoneyFormat.fenToYuanString(useValue)).a("元");
+            builder.append("抵扣").append(MoneyFormat.fenToYuanString(useValue)).append("元");
         }else {
             // Any other useType, including 0 (discount), appends useValue as stored, with no
             // fen-to-yuan conversion; useValue 85 gives "85折".
-            builder.a(useValue).a("折");
+            builder.append(useValue).append("折");
         }
         return builder.toString();
     }
@@ -145,7 +145,7 @@ public class CouponBean {
     /** 获取描述字数 */
     public int getDescLength(){
         // When the y.i check on description holds, this returns 0 instead of reading the length.
-        if (y.i(description))
+        if (StringUtils.isBlank(description))
             return 0;
         return description.length();
     }

@@ -1,6 +1,6 @@
 package com.telravio.app.chuanbei.bean;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 设备管理实体
@@ -83,9 +83,9 @@ public class DmsDevice {
     public String getRealName() {
         // Preference order is anotherName, then shortName; merchantName is the final fallback and
         // is returned even if it is null or empty.
-        if (y.d( anotherName))
+        if (StringUtils.isAlpha( anotherName))
             return anotherName;
-        else if (y.d(shortName))
+        else if (StringUtils.isAlpha(shortName))
             return shortName;
         else
             return merchantName;

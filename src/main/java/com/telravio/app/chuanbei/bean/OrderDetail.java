@@ -1,6 +1,6 @@
 package com.telravio.app.chuanbei.bean;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * 订单详情实体类
@@ -40,7 +40,7 @@ public class OrderDetail extends OmsOrder {
     public String getOperator(){
         // When the y.j check on adminName holds, the device model is shown in place of an operator
         // name.
-        if (y.j(adminName))
+        if (StringUtils.isEmpty(adminName))
             return deviceModel;
         else
             return adminName;

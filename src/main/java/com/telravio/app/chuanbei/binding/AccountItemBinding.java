@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
@@ -60,7 +61,7 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   @NonNull
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload lets a caller supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -68,25 +69,25 @@ public abstract class AccountItemBinding extends ViewDataBinding {
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast relies on item_account mapping to this class.
-    return (AccountItemBinding) ViewDataBinding.a(inflater, R.layout.item_account, root, attachToRoot, bindingComponent);
+    return (AccountItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
-    return (AccountItemBinding) ViewDataBinding.a(inflater, R.layout.item_account, null, false, bindingComponent);
+    return (AccountItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_account, null, false, bindingComponent);
   }
   public static AccountItemBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AccountItemBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from item_account.
-    return (AccountItemBinding) ViewDataBinding.a(bindingComponent, view, R.layout.item_account);
+    return (AccountItemBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.item_account);
   }
 }

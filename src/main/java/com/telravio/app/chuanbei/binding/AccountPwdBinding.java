@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
@@ -83,7 +84,7 @@ public abstract class AccountPwdBinding extends ViewDataBinding {
   @NonNull
   public static AccountPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload lets a caller supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -92,26 +93,26 @@ public abstract class AccountPwdBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The cast holds only when the inflated layout is activity_account_pwd and a matching binding
     // is registered for it.
-    return (AccountPwdBinding) ViewDataBinding.a(inflater, R.layout.activity_account_pwd, root, attachToRoot, bindingComponent);
+    return (AccountPwdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_pwd, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static AccountPwdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static AccountPwdBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Not attached to a parent, so the caller must add the root view itself.
-    return (AccountPwdBinding) ViewDataBinding.a(inflater, R.layout.activity_account_pwd, null, false, bindingComponent);
+    return (AccountPwdBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_account_pwd, null, false, bindingComponent);
   }
   public static AccountPwdBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static AccountPwdBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // Fails unless the view was inflated from activity_account_pwd.
-    return (AccountPwdBinding) ViewDataBinding.a(bindingComponent, view, R.layout.activity_account_pwd);
+    return (AccountPwdBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_account_pwd);
   }
 }

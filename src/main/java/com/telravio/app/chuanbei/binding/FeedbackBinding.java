@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
@@ -69,7 +70,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   @NonNull
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload lets a caller supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -77,11 +78,11 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast holds only when the layout inflated is activity_feedback.
-    return (FeedbackBinding) ViewDataBinding.a(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
+    return (FeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -89,15 +90,15 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public static FeedbackBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // No parent is given, so layout params are not taken from a container and the root stays
     // unattached.
-    return (FeedbackBinding) ViewDataBinding.a(inflater, R.layout.activity_feedback, null, false, bindingComponent);
+    return (FeedbackBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_feedback, null, false, bindingComponent);
   }
   public static FeedbackBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static FeedbackBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from activity_feedback, or no binding of this type is returned.
-    return (FeedbackBinding) ViewDataBinding.a(bindingComponent, view, R.layout.activity_feedback);
+    return (FeedbackBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_feedback);
   }
 }

@@ -26,12 +26,12 @@ public class LoadMoreBindingImpl extends ListFooterViewBinding  {
     @NonNull
     private final LinearLayout rootLayout;
 
-    public LoadMoreBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public LoadMoreBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Three views: index 0 is the root, 1 and 2 go to the superclass as progress bar and hint
         // text.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private LoadMoreBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private LoadMoreBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -42,7 +42,7 @@ public class LoadMoreBindingImpl extends ListFooterViewBinding  {
         // returns.
         this.progressBar.setTag(null);
         this.hintText.setTag(null);
-        a(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -85,8 +85,8 @@ public class LoadMoreBindingImpl extends ListFooterViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.p();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
@@ -124,7 +124,7 @@ public class LoadMoreBindingImpl extends ListFooterViewBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             this.progressBar.setVisibility(hintTextVisibleGone);
-            androidx.databinding.u.f0.d(this.hintText, loadingHintText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.hintText, loadingHintText);
         }
     }
     // dirty flag

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
@@ -72,7 +73,7 @@ public abstract class MemberLoginDialogBinding extends ViewDataBinding {
   @NonNull
   public static MemberLoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload lets a caller supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -80,26 +81,26 @@ public abstract class MemberLoginDialogBinding extends ViewDataBinding {
   public static MemberLoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast relies on dialog_member_login mapping to this class.
-    return (MemberLoginDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_member_login, root, attachToRoot, bindingComponent);
+    return (MemberLoginDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_member_login, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static MemberLoginDialogBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MemberLoginDialogBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflated with no parent, which suits a dialog whose window supplies the container.
-    return (MemberLoginDialogBinding) ViewDataBinding.a(inflater, R.layout.dialog_member_login, null, false, bindingComponent);
+    return (MemberLoginDialogBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_member_login, null, false, bindingComponent);
   }
   public static MemberLoginDialogBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MemberLoginDialogBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from dialog_member_login.
-    return (MemberLoginDialogBinding) ViewDataBinding.a(bindingComponent, view, R.layout.dialog_member_login);
+    return (MemberLoginDialogBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.dialog_member_login);
   }
 }

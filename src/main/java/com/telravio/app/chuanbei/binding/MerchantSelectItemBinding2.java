@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
@@ -88,7 +89,7 @@ public abstract class MerchantSelectItemBinding2 extends ViewDataBinding {
   @NonNull
   public static MerchantSelectItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload lets a caller supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -96,11 +97,11 @@ public abstract class MerchantSelectItemBinding2 extends ViewDataBinding {
   public static MerchantSelectItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast relies on item_merchant_select2 mapping to this class.
-    return (MerchantSelectItemBinding2) ViewDataBinding.a(inflater, R.layout.item_merchant_select2, root, attachToRoot, bindingComponent);
+    return (MerchantSelectItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_merchant_select2, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static MerchantSelectItemBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -108,15 +109,15 @@ public abstract class MerchantSelectItemBinding2 extends ViewDataBinding {
   public static MerchantSelectItemBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflated without a parent; for list rows the adapter normally uses the overload that takes
     // one.
-    return (MerchantSelectItemBinding2) ViewDataBinding.a(inflater, R.layout.item_merchant_select2, null, false, bindingComponent);
+    return (MerchantSelectItemBinding2) ViewDataBinding.inflateInternal(inflater, R.layout.item_merchant_select2, null, false, bindingComponent);
   }
   public static MerchantSelectItemBinding2 bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MerchantSelectItemBinding2 bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from item_merchant_select2.
-    return (MerchantSelectItemBinding2) ViewDataBinding.a(bindingComponent, view, R.layout.item_merchant_select2);
+    return (MerchantSelectItemBinding2) ViewDataBinding.bind(bindingComponent, view, R.layout.item_merchant_select2);
   }
 }

@@ -35,12 +35,12 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
     @Nullable
     private final android.view.View.OnClickListener clickListener2;
 
-    public MerchantSelectItemBindingImpl(@Nullable androidx.databinding.f_2 bindingComponent, @NonNull View root) {
+    public MerchantSelectItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The bindings array holds three views, read back by index as root layout, name view and
         // action view.
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private MerchantSelectItemBindingImpl(androidx.databinding.f_2 bindingComponent, View root, Object[] bindings) {
+    private MerchantSelectItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];
@@ -51,7 +51,7 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
         this.nameView.setTag(null);
         this.actionView = (TextView) bindings[2];
         this.actionView.setTag(null);
-        a(root);
+        setRootTag(root);
         // listeners
         clickListener2 = new PositionClickListener(this, 1);
         // Sets only flag 0x20, so the first pass attaches the click listener and writes the
@@ -115,8 +115,8 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        a(2);
-        super.p();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
@@ -129,8 +129,8 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        a(9);
-        super.p();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
     @Override
     public void setItem(@Nullable com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener Item) {
@@ -138,8 +138,8 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        a(6);
-        super.p();
+        notifyPropertyChanged(6);
+        super.requestRebind();
     }
     @Override
     public void setExtras(@Nullable android.os.Bundle Extras) {
@@ -172,7 +172,7 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
                 }
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            androidx.databinding.u.f0.d(this.nameView, merchantName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, merchantName);
         }
         // Runs only on a full rebind; the listener object never changes, so attaching once is
         // enough.

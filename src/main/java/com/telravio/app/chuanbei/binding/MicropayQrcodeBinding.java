@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
@@ -61,7 +62,7 @@ public abstract class MicropayQrcodeBinding extends ViewDataBinding {
   @NonNull
   public static MicropayQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload lets a caller supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -69,26 +70,26 @@ public abstract class MicropayQrcodeBinding extends ViewDataBinding {
   public static MicropayQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast relies on activity_micropay_qrcode mapping to this binding class.
-    return (MicropayQrcodeBinding) ViewDataBinding.a(inflater, R.layout.activity_micropay_qrcode, root, attachToRoot, bindingComponent);
+    return (MicropayQrcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_micropay_qrcode, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static MicropayQrcodeBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static MicropayQrcodeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // The result is unattached; the caller adds the root view wherever it is shown.
-    return (MicropayQrcodeBinding) ViewDataBinding.a(inflater, R.layout.activity_micropay_qrcode, null, false, bindingComponent);
+    return (MicropayQrcodeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_micropay_qrcode, null, false, bindingComponent);
   }
   public static MicropayQrcodeBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static MicropayQrcodeBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from activity_micropay_qrcode.
-    return (MicropayQrcodeBinding) ViewDataBinding.a(bindingComponent, view, R.layout.activity_micropay_qrcode);
+    return (MicropayQrcodeBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_micropay_qrcode);
   }
 }

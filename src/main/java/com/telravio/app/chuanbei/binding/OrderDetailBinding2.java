@@ -348,7 +348,7 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
                     orderPayTime = order.payTime;
                 }
 
-            orderDeviceCategoryEmpty = i.a.a.b.y.j((java.lang.CharSequence) orderDeviceCategory);
+            orderDeviceCategoryEmpty = org.apache.commons.lang3.StringUtils.isEmpty((java.lang.CharSequence) orderDeviceCategory);
             java.lang.String moneyFormatted = DateUtils.formatCents(orderMoney);
             boolean hasReward = orderReward != 0;
             long netReward = orderReward - orderRefundReward;
@@ -356,8 +356,8 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
             boolean orderTypeRefund = orderOrderType == 1;
             orderStatusTwo = orderStatus == 2;
             createTimeText = DateUtils.formatDateTime(orderCreateTime);
-            orderOpenIdEmpty = i.a.a.b.y.j((java.lang.CharSequence) orderOpenId);
-            boolean remarkEmpty = i.a.a.b.y.j((java.lang.CharSequence) orderRemark);
+            orderOpenIdEmpty = org.apache.commons.lang3.StringUtils.isEmpty((java.lang.CharSequence) orderOpenId);
+            boolean remarkEmpty = org.apache.commons.lang3.StringUtils.isEmpty((java.lang.CharSequence) orderRemark);
             netAmountText = DateUtils.formatCentsDifference(orderPayMoney, orderRefundMoney);
             java.lang.String refundMoneyFormatted = DateUtils.formatCents(orderRefundMoney);
             orderHasPayTime = orderPayTime > 0;

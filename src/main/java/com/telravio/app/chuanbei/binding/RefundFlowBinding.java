@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
@@ -43,7 +44,7 @@ public abstract class RefundFlowBinding extends ViewDataBinding {
   @NonNull
   public static RefundFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     // Uses the default binding component; the deprecated overload lets a caller supply one.
-    return inflate(inflater, root, attachToRoot, androidx.databinding.g_2.a());
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -51,26 +52,26 @@ public abstract class RefundFlowBinding extends ViewDataBinding {
   public static RefundFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
     // The cast relies on activity_refund_flow being bound to this class.
-    return (RefundFlowBinding) ViewDataBinding.a(inflater, R.layout.activity_refund_flow, root, attachToRoot, bindingComponent);
+    return (RefundFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_flow, root, attachToRoot, bindingComponent);
   }
   @NonNull
   public static RefundFlowBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, androidx.databinding.g_2.a());
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   @NonNull
   public static RefundFlowBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // Inflated without a parent, so the caller must attach the root itself.
-    return (RefundFlowBinding) ViewDataBinding.a(inflater, R.layout.activity_refund_flow, null, false, bindingComponent);
+    return (RefundFlowBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_refund_flow, null, false, bindingComponent);
   }
   public static RefundFlowBinding bind(@NonNull View view) {
-    return bind(view, androidx.databinding.g_2.a());
+    return bind(view, DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
   public static RefundFlowBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
     // The view must come from activity_refund_flow.
-    return (RefundFlowBinding) ViewDataBinding.a(bindingComponent, view, R.layout.activity_refund_flow);
+    return (RefundFlowBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_refund_flow);
   }
 }

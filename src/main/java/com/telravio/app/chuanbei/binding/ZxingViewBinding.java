@@ -15,7 +15,7 @@ import com.telravio.app.chuanbei.R;
  * Concrete binding for the scanner layout; slot 0 is the root and slot 1 the zxingview, matching
  * the two slots passed to mapBindings.
  */
-public class ZxingViewBinding extends ZxingViewBindingBase {
+public class ZxingViewBinding extends CaptureActivityBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

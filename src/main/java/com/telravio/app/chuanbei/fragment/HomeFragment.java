@@ -71,7 +71,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements V
         switchDialog = new ConfirmDialog(context);
         switchDialog.setTitleText("切换身份");
         switchDialog.contentView.setGravity(Gravity.CENTER);
-        switchDialog.setMessageText("是否切换到收银员身份");
+        switchDialog.setContentText("是否切换到收银员身份");
         // Posts the value 2 under the SWITCH_ROLE tag; 2 is the role that refreshHomeData skips
         // and OrderFlowFragment requires.
         switchDialog.okButton.setOnClickListener(v -> {
@@ -96,6 +96,11 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements V
         // Indexes the banners field, which onSuccess replaces together with the images, so
         // positions line up.
         viewBinding.banner.setOnBannerListener(position -> Navigator.openWebUrl(banners.get(position).linkUrl));
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.fragment_home;
     }
 
     @Override
@@ -168,7 +173,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements V
         params.put("merchantId", UserSession.getCompanyId());
 
         // On error the banner is hidden rather than left showing stale images.
-        RemoteApi.fetchBannerList(params).a(new HttpResultSubscriber<List<Banner>>() {
+        RemoteApi.fetchBannerList(params).subscribe(new HttpResultSubscriber<List<Banner>>() {
 
             @Override
             public void _onError(String msg) {

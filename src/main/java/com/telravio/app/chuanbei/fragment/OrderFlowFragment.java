@@ -26,7 +26,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 
 import app.nav.RemoteApi;
-import d.c.a.f_2;
+import com.google.gson.Gson;
 
 /**
  * Order list for role 2 covering the last ten days, with a summary row inserted before the first
@@ -71,10 +71,10 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
             return R.layout.item_order_flow;
         });
 
-        f_2 parser = new f_2();
+        Gson parser = new Gson();
 
         // Rewraps each page response, mixing OrderSum rows from data.extend into the order list.
-        NetRepository repository = map -> RemoteApi.fetchOrderPage(map).r(result -> {
+        NetRepository repository = map -> RemoteApi.fetchOrderPage(map).map(result -> {
             Data data = new Data<>();
             if (result.code == 200) {
                 data.list = result.data.list;
@@ -86,11 +86,11 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
                 // Runs from the end of extend to the start.
                 for (int i = flows.size() - 1;i >= 0;i --) {
                     Map<String, String> map2 = (Map<String, String>) flows.get(i);
-                    OrderSum orderSum = parser.a(parser.a(map2), OrderSum.class);
+                    OrderSum orderSum = parser.fromJson(parser.toJson(map2), OrderSum.class);
                     // The key is marked as used before its position is searched, so a summary
                     // whose day is not on this page is not tried again on later pages.
                     if (sums.get(orderSum.key) == null) {
-                        d.e.b.a_2.e(orderSum.key);
+                        debug.log.util.Logger.e(orderSum.key);
 
                         sums.put(orderSum.key, 1);
                         // Insert the summary row before the first order whose formatted time matches its key,
@@ -120,7 +120,7 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
             newResult.code = result.code;
             newResult.message = result.message;
 
-            d.e.b.a_2.e(newResult.data.list.size());
+            debug.log.util.Logger.e(newResult.data.list.size());
 
             return newResult;
         });

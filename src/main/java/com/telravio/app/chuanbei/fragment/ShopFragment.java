@@ -70,9 +70,9 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 // The header row is looked up lazily on the first scroll event where position 0 is
                 // laid out; until then this returns early.
-                int currentItemPosition = layoutManager.N();
+                int currentItemPosition = layoutManager.findFirstVisibleItemPosition();
                 if (headerView == null) {
-                    headerView = viewBinding.shopList.getmLayoutManager().c(0);
+                    headerView = viewBinding.shopList.getmLayoutManager().findViewByPosition(0);
                     if (headerView == null) {
                         return;
                     }
@@ -135,7 +135,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
         params.put("id", selectedCategory.id);
 
         showProgressDialog();
-        RemoteApi.fetchModelList(params).a(new HttpResultSubscriber<List<DmsModel>>() {
+        RemoteApi.fetchModelList(params).subscribe(new HttpResultSubscriber<List<DmsModel>>() {
 
             @Override
             public void _onError(String msg) {
@@ -181,52 +181,52 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
         tabLayout = headerView.findViewById(R.id.tablayout);
 
         // One listener serves both tab bars, so a selection in either bar is applied to the other.
-        TabLayout.d_2 listener = new TabLayout.d_2() {
+        TabLayout.OnTabSelectedListener listener = new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Repeat selections return here, which stops the two bars from triggering each
                 // other in a loop and avoids reloading the models.
-                if (selectedTab == tab.f()) {
+                if (selectedTab == tab.getPosition()) {
                     return;
                 }
 
-                selectedTab = tab.f();
+                selectedTab = tab.getPosition();
                 selectedCategory = categories.get(selectedTab);
                 loadModels();
 
                 // Keep the header tabs and the pinned tabs on the same position
                 if (tabLayout != null && selectedTab != tabLayout.getSelectedTabPosition()) {
-                    tabLayout.a(selectedTab).m();
+                    tabLayout.getTabAt(selectedTab).select();
                 }
                 if (selectedTab != viewBinding.shopTabs.getSelectedTabPosition()) {
-                    viewBinding.shopTabs.a(selectedTab).m();
+                    viewBinding.shopTabs.getTabAt(selectedTab).select();
                 }
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         };
-        tabLayout.a(listener);
-        viewBinding.shopTabs.a(listener);
+        tabLayout.addOnTabSelectedListener(listener);
+        viewBinding.shopTabs.addOnTabSelectedListener(listener);
 
         // Both bars get the same tabs in the same order, so a tab's index is also its index in
         // categories.
         for (DmsCategory category : categories) {
-            viewBinding.shopTabs.a(viewBinding.shopTabs.f().b(category.name));
-            tabLayout.a(tabLayout.f().b(category.name));
+            viewBinding.shopTabs.addTab(viewBinding.shopTabs.newTab().setText(category.name));
+            tabLayout.addTab(tabLayout.newTab().setText(category.name));
         }
     }
 
     private void loadCategories() {
         TreeMap<String, Object> params = new TreeMap<>();
-        RemoteApi.fetchCategoryList(params).a(new HttpResultSubscriber<List<DmsCategory>>() {
+        RemoteApi.fetchCategoryList(params).subscribe(new HttpResultSubscriber<List<DmsCategory>>() {
 
             @Override
             public void _onError(String msg) {
@@ -251,7 +251,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
         params.put("position", 1);
         params.put("merchantId", UserSession.getCompanyId());
 
-        RemoteApi.fetchBannerList(params).a(new HttpResultSubscriber<List<com.telravio.app.chuanbei.bean.Banner>>() {
+        RemoteApi.fetchBannerList(params).subscribe(new HttpResultSubscriber<List<com.telravio.app.chuanbei.bean.Banner>>() {
 
             @Override
             public void _onError(String msg) {

@@ -34,7 +34,7 @@ public class BindingAdapters {
             ObservableInt oi = order.flag;
             // Bit 1 is extracted, flipped with XOR and shifted back, while bit 0 is kept. For
             // example, 0b01 becomes 0b11 and 0b11 becomes 0b01.
-            oi.b((((oi.get() & 0b0000_0010) >> 1 ^ 0b0000_0001) << 1) | (oi.get() & 0b0000_0001));
+            oi.set((((oi.get() & 0b0000_0010) >> 1 ^ 0b0000_0001) << 1) | (oi.get() & 0b0000_0001));
         });
     }
 
@@ -53,7 +53,7 @@ public class BindingAdapters {
     public static void setCardColor(View view, String color) {
         // A blank colour falls back to orange, so parseColor only ever sees the bound string or
         // the default.
-        if (i.a.a.b.y.j((CharSequence) color)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) color)) {
             color = "#FF6C00";
         }
         view.setBackgroundColor(Color.parseColor(color));

@@ -2,9 +2,9 @@ package com.telravio.app.chuanbei.util;
 
 import android.widget.ImageView;
 
-import com.bumptech.glide.f_2;
-import com.bumptech.glide.r.p.i_2;
-import com.bumptech.glide.v.g_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class ImageLoader2 {
     public static ImageLoader2 getInstance(){
@@ -14,15 +14,15 @@ public class ImageLoader2 {
     private ImageLoader2(){}
 
     public void loadImage(String url, ImageView imageView, int defaultImage) {
-        g_2 requestOptions = new g_2()
-                .e(defaultImage)
-                .b(defaultImage)
-                .b()
-                .a(i_2.a);
-        f_2.f(imageView.getContext())
-                .a(url)
-                .a(requestOptions)
-                .a(imageView);
+        RequestOptions requestOptions = new RequestOptions()
+                .placeholder(defaultImage)
+                .error(defaultImage)
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
+        Glide.with(imageView.getContext())
+                .load(url)
+                .apply(requestOptions)
+                .into(imageView);
     }
 
     private static class InstanceHolder{

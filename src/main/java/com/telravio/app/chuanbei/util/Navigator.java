@@ -4,7 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
-import com.donkingliang.imageselector.d.b_2;
+import com.donkingliang.imageselector.utils.ImageSelector;
 import com.telravio.app.chuanbei.ASApplication;
 import com.telravio.app.chuanbei.bean.OrderSum;
 import com.telravio.app.chuanbei.data.ExtraMap;
@@ -42,7 +42,7 @@ public class Navigator {
 
     public static void openWebUrl(String url) {
         // A blank url does nothing, and the page opens with empty content.
-        if (i.a.a.b.y.j((CharSequence) url)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) url)) {
             return;
         }
         startActivity(WebviewActivity.class, ExtraMap.create("url", url).add("content", "").build());
@@ -70,15 +70,15 @@ public class Navigator {
         PermissionHelper.requestPermissions(activity, 1, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
-                b_2.a().d(true)
+                ImageSelector.builder().setViewImage(true)
                         // 显示相机
-                        .b(showCamera)
+                        .useCamera(showCamera)
                         // 可选择的数量
-                        .a(maxSelect)
+                        .setMaxSelectCount(maxSelect)
                         // 传入已选中的图片
-                        .a(selected)
+                        .setSelected(selected)
                         // 跳转
-                        .a(activity, requestCode);
+                        .start(activity, requestCode);
             }
 
             @Override
@@ -180,7 +180,7 @@ public class Navigator {
     public static void openWebPage(String url, String title) {
         // Returns only when both url and title are blank. A title with no url still opens the
         // page.
-        if (i.a.a.b.y.j((CharSequence) url) && i.a.a.b.y.j((CharSequence) title)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) url) && org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) title)) {
             return;
         }
         startActivity(WebviewActivity.class, ExtraMap.create("url", url).add("content", title).build());

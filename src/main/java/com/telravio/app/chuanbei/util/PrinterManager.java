@@ -1,11 +1,11 @@
 package com.telravio.app.chuanbei.util;
 
-import a.a.a.c_2;
-import a.a.a.d_2;
-import a.a.a.e_2;
-import a.a.a.g_2;
-import a.a.a.h_2;
-import a.a.a.i_2;
+import am.util.printer.PrintDataMaker;
+import am.util.printer.PrintExecutor;
+import am.util.printer.PrintSocketHolder;
+import am.util.printer.PrinterWriter;
+import am.util.printer.PrinterWriter58mm;
+import am.util.printer.PrinterWriter80mm;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -19,7 +19,7 @@ import com.telravio.app.chuanbei.bean.OrderDetail;
 import com.telravio.app.chuanbei.bean.OrderSum;
 import com.telravio.app.chuanbei.data.AppPreference;
 
-import d.e.b.a_2;
+import debug.log.util.Logger;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -40,7 +40,13 @@ public class PrinterManager {
     private static final String printerAddress = "00:11:22:33:44:55";
 
     public static BluetoothDevice device;
-    public static d_2 printer;
+    public static PrintExecutor printer;
+    /** Set once PrintSetActivity has tried to connect the saved printer. */
+    public static boolean autoConnectTried = false;
+    /** Off while PrintListActivity lets the user pick a printer. */
+    public static boolean autoConnectEnabled = true;
+    /** True on devices with an internal printer; PrintSetActivity then hides the Bluetooth sections. */
+    public static boolean builtInPrinter = false;
     /**
      * Declared here but not read anywhere in this class.
      */
@@ -96,28 +102,28 @@ public class PrinterManager {
                 socket = device.createRfcommSocketToServiceRecord(sppUuid);
                 socket.connect();
                 outputStream = socket.getOutputStream();
-                // Set before the d_2 setup, but any exception below still resets it to false
+                // Set before the PrintExecutor setup, but any exception below still resets it to false
                 // through the catch.
                 connected = true;
-                printer = new d_2(device, 58);
+                printer = new PrintExecutor(device, 58);
                 // Progress steps 0 to 4 from the printer job are only logged; other step values
                 // are ignored.
-                printer.a((e_2.a_2) step -> {
+                printer.setOnStateChangedListener((PrintSocketHolder.OnStateChangedListener) step -> {
                     switch (step) {
                         case 0:
-                            a_2.e("生成打印页面数据...");
+                            Logger.e("生成打印页面数据...");
                             break;
                         case 1:
-                            a_2.e("生成数据成功，开始创建Socket连接...");
+                            Logger.e("生成数据成功，开始创建Socket连接...");
                             break;
                         case 2:
-                            a_2.e("创建Socket成功，开始获取输出流...");
+                            Logger.e("创建Socket成功，开始获取输出流...");
                             break;
                         case 3:
-                            a_2.e("获取输出流成功，开始写入打印页面数据...");
+                            Logger.e("获取输出流成功，开始写入打印页面数据...");
                             break;
                         case 4:
-                            a_2.e("写入打印页面数据成功，正在完成打印...");
+                            Logger.e("写入打印页面数据成功，正在完成打印...");
                             break;
                     }
                 });
@@ -291,80 +297,80 @@ public class PrinterManager {
         final OrderDetail detail = orderDetail;
 
         // 创建打印数据任务
-        c_2 task = mm  -> {
+        PrintDataMaker task = mm  -> {
             List<byte[]> contents = new ArrayList<>();
             try {
-                i_2 build;
+                PrinterWriter build;
 
                 if (mm == 58) {
-                    build = new g_2();
+                    build = new PrinterWriter58mm();
                 } else {
-                    build = new h_2();
+                    build = new PrinterWriter80mm();
                 }
 
                 //指令开头
-                build.k();
-                // The first chunk holds only the output of build.k(); the header and id follow in
+                build.setAlignCenter();
+                // The first chunk holds only the output of build.setAlignCenter(); the header and id follow in
                 // a second chunk, and the rest plus the cut in the third.
-                contents.add(build.d());
+                contents.add(build.getDataAndReset());
 
                 //换行两次
-                build.i();
-                build.j();
-                build.j();
+                build.printLine();
+                build.printLineFeed();
+                build.printLineFeed();
 
-                //居中
-                build.o();
+                //加粗
+                build.setEmphasizedOn();
 
                 //标题字体加大
-                build.b(1);
-                build.b(detail.merchantName);
-                build.j();
+                build.setFontSize(1);
+                build.print(detail.merchantName);
+                build.printLineFeed();
 
                 //恢复字体大小
-                build.b(0);
+                build.setFontSize(0);
 
-                //左对齐
-                build.n();
+                //取消加粗
+                build.setEmphasizedOff();
 
-                build.j();
-                build.j();
-                build.b(detail.id);
-                build.j();
+                build.printLineFeed();
+                build.printLineFeed();
+                build.print(detail.id);
+                build.printLineFeed();
 
-                contents.add(build.d());
-                build.l();
+                contents.add(build.getDataAndReset());
+                build.setAlignLeft();
 
-                build.j();
-                build.b("- - - - - - - - - - - - - - - -");
-                build.j();
+                build.printLineFeed();
+                build.print("- - - - - - - - - - - - - - - -");
+                build.printLineFeed();
 
-                build.b(formatLine("交易时间", DateUtils.formatDateTime(detail.createTime)));
-                build.b(formatLine("支付时间", DateUtils.formatDateTime(detail.payTime)));
-                build.b(formatLine("支付类型", detail.getThirdTypeName()));
-                build.b(formatLine("收款方式", detail.getPayTypeName()));
+                build.print(formatLine("交易时间", DateUtils.formatDateTime(detail.createTime)));
+                build.print(formatLine("支付时间", DateUtils.formatDateTime(detail.payTime)));
+                build.print(formatLine("支付类型", detail.getThirdTypeName()));
+                build.print(formatLine("收款方式", detail.getPayTypeName()));
 
-                build.b("- - - - - - - - - - - - - - - -\n");
-                build.b(formatLine("支付金额", DateUtils.formatCents(detail.payMoney) + "元"));
+                build.print("- - - - - - - - - - - - - - - -\n");
+                build.print(formatLine("支付金额", DateUtils.formatCents(detail.payMoney) + "元"));
 
                 // The remark block, with its separator, is added only when this check accepts the
                 // remark.
-                if (i.a.a.b.y.l((CharSequence) detail.remark)) {
-                    build.b("- - - - - - - - - - - - - - - -\n");
-                    build.b(detail.remark + "\n");
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty((CharSequence) detail.remark)) {
+                    build.print("- - - - - - - - - - - - - - - -\n");
+                    build.print(detail.remark + "\n");
                 }
 
-                build.j();
-                build.k();
-                build.b("欢迎下次光临");
+                build.printLineFeed();
+                build.setAlignCenter();
+                build.print("欢迎下次光临");
 
                 for (int i = 0; i < 5 ; i ++) {
-                    build.j();
+                    build.printLineFeed();
                 }
 
                 // 切割
-                build.b();
-                contents.add(build.c());
+                build.feedPaperCutPartial();
+                contents.add(build.getDataAndClose());
             } catch (Exception ignored) {
                 return new ArrayList<>();
             }
@@ -373,7 +379,7 @@ public class PrinterManager {
         };
 
         // 返回值达到 10000000 时改为直接写入输出流
-        if (printer.a(task) < 10000000) {
+        if (printer.doPrinterRequest(task) < 10000000) {
             return true;
         }
 
@@ -405,7 +411,7 @@ public class PrinterManager {
             writeText("- - - - - - - - - - - - - - - -\n");
             writeText(formatLine("支付金额", DateUtils.formatCents(orderDetail.payMoney) + "元"));
 
-            if (i.a.a.b.y.l((CharSequence) orderDetail.remark)) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty((CharSequence) orderDetail.remark)) {
                 writeText("- - - - - - - - - - - - - - - -\n");
                 writeText(orderDetail.remark + "\n");
             }
@@ -431,7 +437,7 @@ public class PrinterManager {
      * matching the double-width cells on the printer.
      */
     private static int getDisplayWidth(String content) {
-        if (i.a.a.b.y.j((CharSequence) content)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) content)) {
             return 0;
         } else {
             return content.getBytes(Charset.forName("gbk")).length;
@@ -445,18 +451,18 @@ public class PrinterManager {
      * pairs run past 32 columns and wrap.
      */
     public static String formatLine(String content1, String content2) {
-        i.a.a.b.i0.e_2 sb = new i.a.a.b.i0.e_2();
-        sb.a(content1);
+        org.apache.commons.lang3.text.StrBuilder sb = new org.apache.commons.lang3.text.StrBuilder();
+        sb.append(content1);
         int width = 32 - getDisplayWidth(content1) - getDisplayWidth(content2);
         if (width < 5) {
             width = 5;
         }
         for (int i = 0; i < width; i++) {
-            sb.a(" ");
+            sb.append(" ");
         }
 
-        sb.a(content2);
-        sb.a("\n");
+        sb.append(content2);
+        sb.append("\n");
 
         return sb.toString();
     }
@@ -491,7 +497,7 @@ public class PrinterManager {
     public static void printOrderById(String orderId) {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", orderId);
-        RemoteApi.fetchOrderDetail(params).a(new HttpResultSubscriber<OrderDetail>() {
+        RemoteApi.fetchOrderDetail(params).subscribe(new HttpResultSubscriber<OrderDetail>() {
             @Override
             public void _onError(String message) {
                 ToastUtils.showShortToast(message);

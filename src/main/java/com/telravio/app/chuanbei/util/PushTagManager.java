@@ -4,10 +4,10 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.telravio.app.chuanbei.ASApplication;
 
-import d.e.b.a_2;
+import debug.log.util.Logger;
 
-import j.d_2;
-import j.s.c_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -21,9 +21,9 @@ public class PushTagManager {
     public static boolean tagsDirty;
 
     public static void setTags() {
-        d_2.g(1)
-                .a(c_2.g())
-                .g(it -> {
+        Observable.just(1)
+                .observeOn(Schedulers.newThread())
+                .subscribe(it -> {
 
                     Set<String> tagSet = new HashSet<>();
 
@@ -32,7 +32,7 @@ public class PushTagManager {
                         tagSet.add("merchant_" + UserSession.merchant.id);
                     }
 
-                    a_2.e(tagSet.toString());
+                    Logger.e(tagSet.toString());
 
                     int sequence = (int) (System.currentTimeMillis() / 1000);
                     JPushInterface.setTags(ASApplication.getInstance(), sequence,
@@ -45,10 +45,10 @@ public class PushTagManager {
     public static void clearTags() {
         // The flag is cleared at once, before the asynchronous clean has run.
         tagsDirty = false;
-        d_2.g(1)
-                .a(c_2.g())
-                .g(it -> {
-                    a_2.b((Object) "clearTags");
+        Observable.just(1)
+                .observeOn(Schedulers.newThread())
+                .subscribe(it -> {
+                    Logger.d((Object) "clearTags");
 
 
                     int sequence = (int) (System.currentTimeMillis() / 1000);
@@ -62,10 +62,10 @@ public class PushTagManager {
 
     public static void clearAlias() {
         aliasDirty = false;
-        d_2.g(1)
-                .a(c_2.g())
-                .g(it -> {
-                    a_2.b((Object) "clearAlias");
+        Observable.just(1)
+                .observeOn(Schedulers.newThread())
+                .subscribe(it -> {
+                    Logger.d((Object) "clearAlias");
 
 
                     int sequence = (int) (System.currentTimeMillis() / 1000);
@@ -85,14 +85,14 @@ public class PushTagManager {
     }
 
     public static void setAlias() {
-        d_2.g(1)
-                .a(c_2.g())
-                .g(it -> {
+        Observable.just(1)
+                .observeOn(Schedulers.newThread())
+                .subscribe(it -> {
                     // This reads adminDetail when the task runs, not when it is queued, so a
                     // logout in between makes it throw.
                     String alias = "admin_" + UserSession.adminDetail.id;
 
-                    a_2.e(alias);
+                    Logger.e(alias);
 
                     int sequence = (int) (System.currentTimeMillis() / 1000);
                     JPushInterface.setAlias(ASApplication.getInstance(), sequence, alias);

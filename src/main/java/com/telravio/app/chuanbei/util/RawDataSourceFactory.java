@@ -1,13 +1,13 @@
 package com.telravio.app.chuanbei.util;
 
 import com.google.android.exoplayer2.upstream.RawResourceDataSource;
-import com.google.android.exoplayer2.upstream.p;
+import com.google.android.exoplayer2.upstream.DataSource;
 
 /**
  * Hands out the same RawResourceDataSource on every call, preparing it each time through
  * VoicePlayer.
  */
-public final class RawDataSourceFactory implements p.a_2 {
+public final class RawDataSourceFactory implements DataSource.Factory {
     private final RawResourceDataSource dataSource;
 
     public RawDataSourceFactory(RawResourceDataSource dataSource) {
@@ -15,7 +15,7 @@ public final class RawDataSourceFactory implements p.a_2 {
     }
 
     @Override
-    public final p b() {
+    public final DataSource createDataSource() {
         VoicePlayer.prepareSource(dataSource);
         return dataSource;
     }

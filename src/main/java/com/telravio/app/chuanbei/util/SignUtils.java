@@ -1,7 +1,7 @@
 package com.telravio.app.chuanbei.util;
 
-import i.a.a.a.l.l;
-import i.a.a.a.m.c_2;
+import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.digest.DigestUtils;
 
 import java.util.TreeMap;
 
@@ -26,6 +26,6 @@ public class SignUtils {
     }
 
     public static String hashString(String str) {
-        return new String(l.c(c_2.d(str)));
+        return new String(Hex.encodeHex(DigestUtils.md5(str)));
     }
 }

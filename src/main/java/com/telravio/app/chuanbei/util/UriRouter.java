@@ -9,9 +9,9 @@ import com.telravio.app.chuanbei.bean.PushBean;
 import com.telravio.app.chuanbei.data.AppPreference;
 import com.telravio.app.chuanbei.network.JPushReceiver;
 
-import d.e.b.a_2;
+import debug.log.util.Logger;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -24,13 +24,13 @@ public class UriRouter {
     public static void handleUri(Context context, Uri uri) {
 
         if (uri == null){
-            a_2.e("uri null");
+            Logger.e("uri null");
             return;
         }
-        a_2.e(uri.toString());
+        Logger.e(uri.toString());
         String scheme = uri.getScheme();
         String authority = uri.getAuthority();
-        a_2.e(scheme + "," + authority);
+        Logger.e(scheme + "," + authority);
         // scheme is null for a relative URI, so equals() would throw here; a URI with no scheme
         // must not reach this point.
         if (scheme.equals("tencent")) {
@@ -45,7 +45,7 @@ public class UriRouter {
         } else if (scheme.equals("chuanbei")) {
 
             String path = uri.getPath();
-            a_2.e(path);
+            Logger.e(path);
 
             // App links are dropped unless logged in. Role 1 also needs a selected merchant before
             // any page can open.
@@ -56,7 +56,7 @@ public class UriRouter {
             }
 
             // A null or empty path has nothing to route, so stop before the contains() checks.
-            if (y.j(path)) {
+            if (StringUtils.isEmpty(path)) {
                 return;
             }
 
@@ -77,17 +77,17 @@ public class UriRouter {
         Uri uri = Uri.parse(pushBean.uri);
         String scheme = uri.getScheme();
         String authority = uri.getAuthority();
-        a_2.e(scheme + "," + authority);
+        Logger.e(scheme + "," + authority);
         if (scheme.equals("chuanbei")) {
 
             String path = uri.getPath();
-            a_2.e(path);
+            Logger.e(path);
 
             if (!UserSession.isLoggedIn()) {
                 return;
             }
 
-            if (y.j(path)) {
+            if (StringUtils.isEmpty(path)) {
                 return;
             }
 
@@ -96,7 +96,7 @@ public class UriRouter {
                 // even when voice and printing are off.
                 EventBus.getDefault().post(1, "on_new_order");
 
-                OrderDetail detail = JPushReceiver.gson.a(pushBean.order, OrderDetail.class);
+                OrderDetail detail = JPushReceiver.gson.fromJson(pushBean.order, OrderDetail.class);
 
                 // The spoken amount needs notification mode 2, a logged-in role 2 account and a
                 // merchant. fenToYuan turns payMoney 1234 into 12.34.

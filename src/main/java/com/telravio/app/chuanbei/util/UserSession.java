@@ -10,7 +10,7 @@ import com.telravio.app.chuanbei.ui.activity.account.LoginActivity;
 import com.telravio.app.chuanbei.ui.activity.branch.BranchesActivity;
 import com.telravio.app.chuanbei.ui.activity.branch.CompanyListActivity;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 /**
  * Process-wide login state kept in static fields. loadSession fills it from AppPreference and
@@ -124,7 +124,7 @@ public class UserSession {
     public static boolean hasAuth(AuthEnum auth) {
         String authIds = adminDetail.authIds;
         // Matches each comma-separated id in full, so code "1" does not match "12".
-        String[] ids = y.o(authIds, ",");
+        String[] ids = StringUtils.split(authIds, ",");
         for (String id : ids) {
             if (id.equals(auth.getCode())) {
                 return true;

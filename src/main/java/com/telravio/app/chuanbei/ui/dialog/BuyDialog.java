@@ -66,7 +66,7 @@ public class BuyDialog extends BaseDialog implements View.OnClickListener {
                 remark = binding.amountEt.getText().toString();
                 // Confirm is not reported in the case this check catches; a toast asks for contact
                 // details.
-                if (i.a.a.b.y.j(contact)) {
+                if (org.apache.commons.lang3.StringUtils.isEmpty(contact)) {
                     ToastUtils.showShortToast("请输入联系方式");
                     return;
                 }

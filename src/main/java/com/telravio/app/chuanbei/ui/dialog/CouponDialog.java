@@ -16,7 +16,7 @@ import com.telravio.app.chuanbei.bean.CouponBean;
 import com.telravio.app.chuanbei.binding.DialogCouponsBinding;
 import com.telravio.app.chuanbei.util.MoneyFormat;
 
-import i.a.a.b.i0.e_2;
+import org.apache.commons.lang3.text.StrBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -155,14 +155,14 @@ public class CouponDialog extends Dialog {
      * trailing comma, and an empty string means none.
      */
     public String getSelectedIds() {
-        e_2 sb = new e_2();
+        StrBuilder sb = new StrBuilder();
         for (CouponBean bean : coupons) {
             if (bean.selected.get()) {
-                sb.a(bean.couponReceiveId).a(",");
+                sb.append(bean.couponReceiveId).append(",");
             }
         }
         if (sb.length() == 0)
             return "";
-        return sb.d(0, sb.length() - 1);
+        return sb.substring(0, sb.length() - 1);
     }
 }

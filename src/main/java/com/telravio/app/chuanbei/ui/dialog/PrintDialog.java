@@ -88,7 +88,7 @@ public class PrintDialog extends Dialog {
     public void updateDeviceName() {
         if (PrinterManager.device == null) {
             binding.titleView.setText("未连接");
-        } else if (i.a.a.b.y.j(PrinterManager.device.getName())) {
+        } else if (org.apache.commons.lang3.StringUtils.isEmpty(PrinterManager.device.getName())) {
             binding.titleView.setText("未知设备");
         } else {
             binding.titleView.setText(PrinterManager.device.getName());

@@ -59,7 +59,7 @@ public class RefundDialog extends Dialog {
     public long getRefundAmount() {
         if (binding.allSwitch.isChecked())
             return maxAmount;
-        if (i.a.a.b.y.j(binding.refundEt.getText().toString()))
+        if (org.apache.commons.lang3.StringUtils.isEmpty(binding.refundEt.getText().toString()))
             return 0;
         return MoneyFormat.yuanToFen(binding.refundEt.getText().toString());
     }

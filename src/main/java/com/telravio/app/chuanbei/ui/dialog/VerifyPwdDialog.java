@@ -100,7 +100,7 @@ public class VerifyPwdDialog extends Dialog {
      */
     private void verifyPassword() {
         String password = passwordEt.getText().toString();
-        if (i.a.a.b.y.j(password)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(password)) {
             ToastUtils.showShortToast("请输入登录密码");
             return;
         }
@@ -110,7 +110,7 @@ public class VerifyPwdDialog extends Dialog {
         TreeMap<String, Object> params = new TreeMap<>();
         // Only the hashed password is put in the request parameters.
         params.put("password", SignUtils.hashString(password));
-        RemoteApi.fetchAdminFlag(params).a(new HttpResultSubscriber<Boolean>() {
+        RemoteApi.fetchAdminFlag(params).subscribe(new HttpResultSubscriber<Boolean>() {
             @Override
             public void _onError(String message) {
                 // On failure the button is restored so the user can try again; the typed password

@@ -296,7 +296,7 @@ public class Keyboard extends View {
         } else if (selectedKey == 12) {//删除
             if (value.length() > 0) {
                 value = value.substring(0, value.length() - 1);
-                if (i.a.a.b.y.j(value))
+                if (org.apache.commons.lang3.StringUtils.isEmpty(value))
                     value = "0";
                 // Deleting may remove the dot, so decimalStart is worked out again from the
                 // result.

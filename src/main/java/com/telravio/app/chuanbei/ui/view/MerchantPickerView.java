@@ -136,7 +136,7 @@ public class MerchantPickerView implements View.OnClickListener {
     public void search() {
         String text = binding.inputView.getText().toString();
         String key;
-        if (i.a.a.b.y.j(text)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(text)) {
             key = null;
         } else {
             key = text;
@@ -168,7 +168,7 @@ public class MerchantPickerView implements View.OnClickListener {
         }
     }
     public String getSelectedIdsText(){
-        return i.a.a.b.y.a(selectedIds,",");
+        return org.apache.commons.lang3.StringUtils.join(selectedIds,",");
     }
 
     public void setMultiSelect(boolean multiSelect){

@@ -74,7 +74,7 @@ public class SeniorSearchView implements View.OnClickListener {
     }
 
     public String getSearchText() {
-        return i.a.a.b.y.j(searchText) ? null : searchText;
+        return org.apache.commons.lang3.StringUtils.isEmpty(searchText) ? null : searchText;
     }
 
     public View getView() {
@@ -102,8 +102,8 @@ public class SeniorSearchView implements View.OnClickListener {
     public void setListeners(View.OnClickListener listener) {
         binding.bankText.setOnClickListener(v -> {
             // An empty field maps to -1 (unset). Any other text goes to Double.parseDouble.
-            minAmount = i.a.a.b.y.j(binding.phoneInput.getText().toString()) ? -1 : Double.parseDouble(binding.phoneInput.getText().toString());
-            maxAmount = i.a.a.b.y.j(binding.nameInput.getText().toString()) ? -1 : Double.parseDouble(binding.nameInput.getText().toString());
+            minAmount = org.apache.commons.lang3.StringUtils.isEmpty(binding.phoneInput.getText().toString()) ? -1 : Double.parseDouble(binding.phoneInput.getText().toString());
+            maxAmount = org.apache.commons.lang3.StringUtils.isEmpty(binding.nameInput.getText().toString()) ? -1 : Double.parseDouble(binding.nameInput.getText().toString());
             searchText = binding.addressInput.getText().toString();
             savedMinAmount = minAmount;
             savedMaxAmount = maxAmount;

@@ -27,7 +27,7 @@ import com.telravio.app.chuanbei.util.PushTagManager;
 import com.telravio.app.chuanbei.util.ToastUtils;
 import com.telravio.app.chuanbei.util.UserSession;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.TreeMap;
 
@@ -56,7 +56,7 @@ public class BranchesActivity extends DataBindingActivity<BranchesBinding> imple
     public void initView() {
         setTitle("切换门店");
         if(UserSession.adminDetail.identity == 2 && !UserSession.hasMerchant()){
-            getSupportActionBar().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         }
         viewBinding.setHandler(this);
 
@@ -152,7 +152,7 @@ public class BranchesActivity extends DataBindingActivity<BranchesBinding> imple
         searchKey = key;
         // A key for which y.j returns true is stored as null, so the "key" param is sent as null
         // rather than as that value.
-        if(y.j((CharSequence) key)) {
+        if(StringUtils.isEmpty((CharSequence) key)) {
             searchKey = null;
         }
         refreshList();

@@ -30,7 +30,7 @@ import com.telravio.app.chuanbei.util.PushTagManager;
 import com.telravio.app.chuanbei.util.ToastUtils;
 import com.telravio.app.chuanbei.util.UserSession;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -83,7 +83,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
         setTitle("切换公司");
         setStatusBarLight(true);
         if(!UserSession.hasCompany()){
-            getSupportActionBar().d(false);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
             viewBinding.titleText.setText("请选择一个公司");
             viewBinding.titleText.setTextColor(getResources().getColor(R.color.color_9));
@@ -220,7 +220,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
     @Subscriber(tag = "SEARCH")
     public void onSearch(String key){
         this.searchKey = key;
-        if(y.j((CharSequence) key)) {
+        if(StringUtils.isEmpty((CharSequence) key)) {
             searchKey = null;
         }
         refreshMerchants();
@@ -312,7 +312,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
                     @Override
                     public void onSuccess(MmsIndustryStruct industryStruct) {
                         progressDialog.dismiss();
-                        String[] structs = y.o(industryStruct.structNames,"|");
+                        String[] structs = StringUtils.split(industryStruct.structNames,"|");
 
                         // structNames is split on "|" and read in reverse, and ids count up from
                         // 0. For example, "A|B|C" gives C=0, B=1, A=2.

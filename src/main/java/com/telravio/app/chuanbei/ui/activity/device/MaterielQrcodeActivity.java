@@ -28,7 +28,7 @@ import com.telravio.app.chuanbei.util.Navigator;
 import com.telravio.app.chuanbei.util.ToastUtils;
 import app.nav.RemoteApi;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -103,7 +103,7 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
         nameDialog.setOkListener(v -> {
             nameDialog.dismiss();
             if (editField == 1) {
-                if (y.i(nameDialog.getInput())) {
+                if (StringUtils.isBlank(nameDialog.getInput())) {
                     ToastUtils.showShortToast("请输入标题");
                     return;
                 }
@@ -211,7 +211,7 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
         params.put("deviceId", device.id);
         progressDialog.show();
         RemoteApi.fetchMerchantQrcode(params)
-                .a(new HttpResultSubscriber<MerchantQrcode>() {
+                .subscribe(new HttpResultSubscriber<MerchantQrcode>() {
                     @Override
                     public void _onError(String s) {
                         progressDialog.dismiss();
@@ -314,7 +314,7 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
         float merchantNameTextY;
         // With a subtitle, two lines of text sit below the code 15px apart; otherwise one name is
         // centred in the space below the code.
-        if (y.k(device.anotherName)) {
+        if (StringUtils.isNotBlank(device.anotherName)) {
             int tempY = positionY + qrcodeW - 30;
             tempY += (qrcodeH - qrcodeW - textNameSize * 2 - 30);
             merchantNameTextY = (tempY * 2 + textNameSize + 15 - fontMetricsInt.bottom

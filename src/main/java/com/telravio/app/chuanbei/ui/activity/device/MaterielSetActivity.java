@@ -13,7 +13,7 @@ import com.telravio.app.chuanbei.ui.dialog.InputDialog;
 import com.telravio.app.chuanbei.util.ToastUtils;
 import app.nav.RemoteApi;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 import java.util.TreeMap;
 
@@ -44,7 +44,7 @@ public class MaterielSetActivity extends DataBindingActivity<MaterielSetBinding>
             nameDialog.dismiss();
             // An empty alias is rejected and the dialog is already dismissed, so the user must
             // reopen it.
-            if (y.i(nameDialog.getInput())) {
+            if (StringUtils.isBlank(nameDialog.getInput())) {
                 ToastUtils.showShortToast("请输入别名");
                 return;
             }
@@ -79,7 +79,7 @@ public class MaterielSetActivity extends DataBindingActivity<MaterielSetBinding>
         params.put("amount", device.money);
         progressDialog.show();
         RemoteApi.submitDeviceStatus(params)
-                .a(new HttpResultSubscriber<Object>() {
+                .subscribe(new HttpResultSubscriber<Object>() {
                     @Override
                     public void _onError(String s) {
                         progressDialog.dismiss();

@@ -92,7 +92,7 @@ public class ModelDetailActivity extends DataBindingActivity<ActivityModelDetail
         params.put("merchantName", applyDialog.getRemark());
         showProgressDialog();
         RemoteApi.checkStatus(params)
-                .a(new HttpResultSubscriber<Boolean>() {
+                .subscribe(new HttpResultSubscriber<Boolean>() {
                     @Override
                     public void _onError(String s) {
                         dismissProgressDialog();
@@ -111,7 +111,7 @@ public class ModelDetailActivity extends DataBindingActivity<ActivityModelDetail
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", modelId);
         RemoteApi.fetchModel(params)
-                .a(new HttpResultSubscriber<DmsModel>() {
+                .subscribe(new HttpResultSubscriber<DmsModel>() {
                     @Override
                     public void _onError(String s) {
                         ToastUtils.showShortToast(s);

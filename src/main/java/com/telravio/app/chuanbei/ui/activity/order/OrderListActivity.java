@@ -120,18 +120,18 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
         rotateDownAnim.setFillAfter(true);
 
         merchantFilterView = new MerchantPickerView(context);
-        merchantFilterView.setOnMerchantSelectListener((MerchantPickerView.MerchantSelectListener) item -> {
+        merchantFilterView.setMerchantListener((MerchantPickerView.MerchantSelectListener) item -> {
             viewBinding.statusText.setText(null == item ? "选择商户" : item.name);
             collapseFilter();
         });
         thirdTypeFilterView = new OrderFilterView(context);
-        thirdTypeFilterView.setOnConfirmListener(v -> collapseFilter());
+        thirdTypeFilterView.setConfirmListener(v -> collapseFilter());
         amountFilterView = new SeniorSearchView(context);
-        amountFilterView.setOnConfirmListener(v -> collapseFilter());
+        amountFilterView.setListeners(v -> collapseFilter());
         datePickerView = new DateRangeView(context);
-        datePickerView.setCurrentDay(new CalendarDay(System.currentTimeMillis()));
+        datePickerView.setSelectedDay(new CalendarDay(System.currentTimeMillis()));
         datePickerView.setMaxDays(GlobalConstant.MAX_DAYS);
-        datePickerView.setOnConfirmListener(v -> {
+        datePickerView.setConfirmListener(v -> {
             collapseFilter();
             updateTimeText();
         });

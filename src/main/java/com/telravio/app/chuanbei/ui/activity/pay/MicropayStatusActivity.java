@@ -23,9 +23,9 @@ import com.telravio.app.chuanbei.util.VoicePlayer;
 
 import app.nav.RemoteApi;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
-import j.d_2;
+import rx.Observable;
 
 import java.util.Date;
 import java.util.TreeMap;
@@ -50,16 +50,16 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
      */
     private void refreshStatus() {
         if(payResp.payStatus == 0){
-            compositeSubscription.a(
-                    d_2.r(retryDelay, TimeUnit.SECONDS)
-                            .a(j.l.e.a_2.b())
-                            .g(aLong -> queryPayStatus())
+            compositeSubscription.add(
+                    Observable.timer(retryDelay, TimeUnit.SECONDS)
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(aLong -> queryPayStatus())
             );
         } else if(payResp.payStatus == 1) {
             // payTime is passed straight to Date, so it is read as epoch milliseconds.
             viewBinding.payTimeTv.setText(DateUtils2.format(new Date(payResp.payTime), "yyyy-MM-dd HH:mm:ss"));
             // Amounts arrive in fen; fenToYuan converts for display, e.g. 1234 becomes 12.34.
-            viewBinding.payMoneyTv.setText(MoneyFormat.fenToYuan(Long.valueOf(payResp.payMoney)).concat("元"));
+            viewBinding.payMoneyTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.payMoney)).concat("元"));
             viewBinding.statusIv.setImageResource(R.mipmap.status_success);
             viewBinding.statusTv.setText("收款成功");
             viewBinding.countdownTv.setVisibility(View.GONE);
@@ -70,7 +70,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
                 VoicePlayer.getInstance().playAmount(payResp.payMoney * 0.01);
             }
             if(AppPreference.getPrintAuto() == 1){
-                PrinterManager.printOrder(payResp.orderId);
+                PrinterManager.printOrderById(payResp.orderId);
             }
             // These flags make the home, order-flow and micropay screens reload so the new order
             // shows up there.
@@ -79,13 +79,13 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
             MicropayActivity.needRefresh = true;
             // Clears every subscription, which also stops the elapsed-seconds counter and any
             // pending poll.
-            compositeSubscription.a();
+            compositeSubscription.clear();
         } else {
             viewBinding.statusIv.setImageResource(R.mipmap.status_error);
             viewBinding.statusTv.setText("收款失败:"+payResp.respMsg);
             viewBinding.countdownTv.setVisibility(View.GONE);
             // Failure also ends polling and the counter.
-            compositeSubscription.a();
+            compositeSubscription.clear();
         }
     }
 
@@ -93,21 +93,21 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
     public void initView() {
         setTitle("状态");
         timeoutDialog = new WaitPayDialog(context);
-        timeoutDialog.setExitListener(v -> {
+        timeoutDialog.setCancelListener(v -> {
             timeoutDialog.dismiss();
             finish();
         });
         // Retry resets the budget so the next query gets a fresh round of up to ten attempts.
-        timeoutDialog.setRetryListener(v -> {
+        timeoutDialog.setOkListener(v -> {
             timeoutDialog.dismiss();
             retryCount = 0;
             queryPayStatus();
         });
-        viewBinding.moneyTv.setText(MoneyFormat.fenToYuan(Long.valueOf(payResp.money)).concat("元"));
-        viewBinding.discountTv.setText(MoneyFormat.fenToYuan(Long.valueOf(payResp.discount)).concat("元"));
+        viewBinding.moneyTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.money)).concat("元"));
+        viewBinding.discountTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.discount)).concat("元"));
         // The remark row is shown only when y.l holds for the remark text; submitMicropay uses the
         // same test to decide whether to send it.
-        if(y.l((CharSequence) payResp.remark)){
+        if(StringUtils.isNotEmpty((CharSequence) payResp.remark)){
             viewBinding.remarkTv.setVisibility(View.VISIBLE);
             viewBinding.remarkTv.setText(payResp.remark);
         } else {
@@ -117,13 +117,13 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         viewBinding.backBtn.setOnClickListener(v -> onBackPressed());
 
         //倒计时
-        compositeSubscription.a(
-                d_2.q(1L, TimeUnit.SECONDS)
-                        .a(j.l.e.a_2.b())
-                        .g(aLong -> {
+        compositeSubscription.add(
+                Observable.interval(1L, TimeUnit.SECONDS)
+                        .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(aLong -> {
                             // Counts seconds elapsed since the screen opened, not time remaining.
                             countdown++;
-                            d.e.b.a_2.e(countdown);
+                            debug.log.util.Logger.e(countdown);
                             viewBinding.countdownTv.setText("("+countdown+")");
                         })
         );
@@ -171,15 +171,15 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         TreeMap<String, Object> para = new TreeMap<>();
         para.put("orderId", payResp.orderId);
         para.put("merchantId", payResp.merchantId);
-        RemoteApi.queryPayResult(para).a(new HttpResultSubscriber<PayResp>() {
+        RemoteApi.queryPayResult(para).subscribe(new HttpResultSubscriber<PayResp>() {
             @Override
             public void _onError(String errString) {
                 // Network errors also reschedule a poll, so they count against the same
                 // ten-attempt budget.
-                compositeSubscription.a(
-                        d_2.r(retryDelay, TimeUnit.SECONDS)
-                                .a(j.l.e.a_2.b())
-                                .g(aLong -> queryPayStatus())
+                compositeSubscription.add(
+                        Observable.timer(retryDelay, TimeUnit.SECONDS)
+                                .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                                .subscribe(aLong -> queryPayStatus())
                 );
                 ToastUtils.show(errString);
             }
@@ -202,15 +202,15 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         para.put("money", payResp.money - payResp.discount);
         para.put("payType", 0);
         para.put("authCode", payResp.code);
-        para.put("adminId", UserSession.admin.id);
+        para.put("adminId", UserSession.adminDetail.id);
         para.put("clearNodeId",1);
         para.put("memberCode", payResp.memberCode);
         para.put("discount", payResp.discount);
         para.put("couponReceiveIds",payResp.couponReceiveIds);
-        if(y.l((CharSequence) payResp.remark)){
+        if(StringUtils.isNotEmpty((CharSequence) payResp.remark)){
             para.put("remark", payResp.remark);
         }
-        RemoteApi.micropay(para).a(new HttpResultSubscriber<PayResp>() {
+        RemoteApi.micropay(para).subscribe(new HttpResultSubscriber<PayResp>() {
             @Override
             public void _onError(String errString) {
                 ToastUtils.show(errString);

@@ -19,10 +19,10 @@ import com.telravio.app.chuanbei.binding.PrintListBinding;
 import com.telravio.app.chuanbei.util.PrinterManager;
 import com.telravio.app.chuanbei.util.ToastUtils;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
-import j.d_2;
-import j.s.c_2;
+import rx.Observable;
+import rx.schedulers.Schedulers;
 
 /**
  * Lists Bluetooth devices gathered in PrinterManager.devices and connects the chosen one as the
@@ -71,7 +71,7 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            d.e.b.a_2.e(action);
+            debug.log.util.Logger.e(action);
             if (BluetoothDevice.ACTION_FOUND.equals(action)) {
                 // 从intent中获取设备
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
@@ -127,7 +127,7 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
             BluetoothDevice device = PrinterManager.devices.get(position);
             TextView nameTv = convertView.findViewById(R.id.name_tv);
             TextView stateTv = convertView.findViewById(R.id.state_tv);
-            if (y.j((CharSequence) device.getName())) {
+            if (StringUtils.isEmpty((CharSequence) device.getName())) {
                 nameTv.setText("未知设备");
             } else {
                 nameTv.setText(device.getName());
@@ -137,7 +137,7 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
             if (device.getBondState() == BluetoothDevice.BOND_BONDING) {
                 stateTv.setText("连接中");
             } else {
-                if (PrinterManager.currentDevice != null && PrinterManager.currentDevice.equals(device)) {
+                if (PrinterManager.device != null && PrinterManager.device.equals(device)) {
                     stateTv.setText("已连接");
                 } else {
                     stateTv.setText("未连接");
@@ -146,24 +146,24 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
 
             convertView.setOnClickListener(v -> {
                 // Tapping the printer that is already connected just closes the screen.
-                if (PrinterManager.currentDevice != null && PrinterManager.currentDevice.equals(device) && PrinterManager.connected) {
+                if (PrinterManager.device != null && PrinterManager.device.equals(device) && PrinterManager.connected) {
                     finish();
                 } else {
                     //连接
                     progressDialog.show();
-                    // Disconnect and connect run on the c_2.g() scheduler, and the result is
-                    // handled on the j.l.e.a_2.b() scheduler.
-                    d_2.g(1)
-                            .a(c_2.g())
-                            .r(i -> {
+                    // Disconnect and connect run on the Schedulers.newThread() scheduler, and the result is
+                    // handled on the AndroidSchedulers.mainThread() scheduler.
+                    Observable.just(1)
+                            .observeOn(Schedulers.newThread())
+                            .map(i -> {
                                 PrinterManager.disconnect();
                                 // currentDevice is replaced before connect, so it stays set to the
                                 // chosen device even if connecting fails.
-                                PrinterManager.currentDevice = device;
+                                PrinterManager.device = device;
                                 return PrinterManager.connect();
                             })
-                            .a(j.l.e.a_2.b())
-                            .g(b -> {
+                            .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
+                            .subscribe(b -> {
                                 progressDialog.dismiss();
                                 if (b) {
                                     finish();

@@ -19,7 +19,7 @@ import com.telravio.app.chuanbei.util.PermissionHelper;
 import com.telravio.app.chuanbei.util.PrinterManager;
 import com.telravio.app.chuanbei.util.ToastUtils;
 
-import i.a.a.b.y;
+import org.apache.commons.lang3.StringUtils;
 
 import org.simple.eventbus.EventBus;
 
@@ -40,10 +40,10 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
         viewBinding.printNumTv.setText(""+ AppPreference.getPrintNum());
         // Opening this screen connects the saved printer once; when there is none and no attempt
         // has been made, the value 10 is posted on the event bus.
-        if(PrinterManager.currentDevice == null){
-            BluetoothDevice device = PrinterManager.getSavedDevice();
+        if(PrinterManager.device == null){
+            BluetoothDevice device = PrinterManager.findBondedDevice();
             if(device != null){
-                PrinterManager.currentDevice = device;
+                PrinterManager.device = device;
                 PrinterManager.connect();
                 PrinterManager.autoConnectTried = true;
             } else if (!PrinterManager.autoConnectTried){
@@ -98,7 +98,7 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
             case R.id.select_view:
                 //蓝牙打印机
                if(checkBluetoothEnabled()){
-                   Navigator.start(PrintListActivity.class);
+                   Navigator.startActivity(PrintListActivity.class);
                }
                 break;
             case R.id.auto_view:
@@ -131,7 +131,7 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
                 viewBinding.printNumTv.setText(""+ AppPreference.getPrintNum());
                 break;
             case R.id.print_tv:
-                PrinterManager.print(null, false);
+                PrinterManager.printOrder(null, false);
                 break;
 
         }
@@ -141,12 +141,12 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
     protected void onResume() {
         super.onResume();
         // Refreshed on resume so the name reflects a pick made in PrintListActivity.
-        if(PrinterManager.currentDevice == null){
+        if(PrinterManager.device == null){
             viewBinding.printerNameTv.setText("未连接");
-        } else if(y.j((CharSequence) PrinterManager.currentDevice.getName())){
+        } else if(StringUtils.isEmpty((CharSequence) PrinterManager.device.getName())){
             viewBinding.printerNameTv.setText("未知设备");
         }else {
-            viewBinding.printerNameTv.setText(PrinterManager.currentDevice.getName());
+            viewBinding.printerNameTv.setText(PrinterManager.device.getName());
         }
         // When builtInPrinter is set, the Bluetooth sections are hidden.
         viewBinding.bluetoothLayout.setVisibility(PrinterManager.builtInPrinter ? View.GONE : View.VISIBLE);

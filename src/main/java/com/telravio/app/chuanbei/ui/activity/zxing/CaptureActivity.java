@@ -71,7 +71,7 @@ public class CaptureActivity extends DataBindingActivity<CaptureActivityBinding>
         // Scan type 2 switches the scanner to one-dimensional barcodes only; any other stored
         // value keeps the view's default formats.
         if (AppPreference.getScanType() == 2) {
-            viewBinding.scannerView.a();
+            viewBinding.scannerView.changeToScanBarcodeStyle();
             viewBinding.scannerView.setType(BarcodeType.ONE_DIMENSION, null);
         }
         viewBinding.scannerView.setDelegate(this);
@@ -86,7 +86,7 @@ public class CaptureActivity extends DataBindingActivity<CaptureActivityBinding>
     @Override
     protected void onDestroy() {
         // Releases the scanner before the activity is torn down by the superclass.
-        viewBinding.scannerView.g();
+        viewBinding.scannerView.onDestroy();
         super.onDestroy();
     }
 
@@ -95,15 +95,15 @@ public class CaptureActivity extends DataBindingActivity<CaptureActivityBinding>
         super.onStart();
         // Each start pairs with the two calls in onStop, so the camera is held only while the
         // screen is visible.
-        viewBinding.scannerView.k();
-        viewBinding.scannerView.m();
+        viewBinding.scannerView.startCamera();
+        viewBinding.scannerView.startSpotAndShowRect();
     }
 
     @Override
     protected void onStop() {
         // Undoes onStart in order before the superclass stops the activity.
-        viewBinding.scannerView.n();
-        viewBinding.scannerView.p();
+        viewBinding.scannerView.stopCamera();
+        viewBinding.scannerView.stopSpotAndHiddenRect();
         super.onStop();
     }
 }

@@ -15,7 +15,7 @@ import androidx.annotation.Nullable;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.util.DisplayUtils;
 
-import d.e.b.a_2;
+import debug.log.util.Logger;
 
 public class IMonthView extends View {
     private static final String[] WEEK_LABELS = new String[]{
@@ -212,7 +212,7 @@ public class IMonthView extends View {
         // with 7 rows gives 700. Otherwise the view is as tall as it is wide.
         int height = squareCells ? (width / 7) * rows : width;
         setMeasuredDimension(width, height);
-        a_2.e((squareCells?((width / 7) * rows) :width) + "," + rows);
+        Logger.e((squareCells?((width / 7) * rows) :width) + "," + rows);
     }
 
     @Override
