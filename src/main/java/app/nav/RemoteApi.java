@@ -62,7 +62,7 @@ public final class RemoteApi {
             // ioToMainThread is applied last so the request runs on the I/O side and results
             // arrive on the main thread. Calls that skip it would deliver results on whatever
             // thread the request used.
-            return ApiClient.getInstance().apiService.fetchMerchantInfo(arg).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getCompanyList(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -71,7 +71,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantStats(arg).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getCustomList(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -80,7 +80,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchOrderCount(arg).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getHandoverList(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -94,7 +94,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchIndustryStruct(arg).compose(RxSchedulers.<HttpResult<MmsIndustryStruct>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getIndustryStruct(arg).compose(RxSchedulers.<HttpResult<MmsIndustryStruct>>ioToMainThread());
         }
     }
     /**
@@ -105,7 +105,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchIndustryStructList(arg).compose(RxSchedulers.<HttpResult<List<MmsIndustryStruct>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getIndustryStructList(arg).compose(RxSchedulers.<HttpResult<List<MmsIndustryStruct>>>ioToMainThread());
         }
     }
 
@@ -114,7 +114,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchMerchantQrcode(args).compose(RxSchedulers.<HttpResult<MerchantQrcode>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getJsPayQrCodeImage(args).compose(RxSchedulers.<HttpResult<MerchantQrcode>>ioToMainThread());
         }
     }
 
@@ -123,7 +123,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchBannerConfig(args).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getMerchantBillList(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -132,7 +132,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchPayConfig(args).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getMerchantList(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -141,7 +141,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchAdminSettings(args).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getMerchantRank(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -150,7 +150,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderRemark(args).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getModelList(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -159,7 +159,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderDetail(args).compose(RxSchedulers.<HttpResult<OrderDetail>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getOrderDetail(args).compose(RxSchedulers.<HttpResult<OrderDetail>>ioToMainThread());
         }
     }
 
@@ -168,7 +168,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderStatus(args).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getOrderList(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -177,7 +177,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.createOrder(args).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getTopicPage(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -186,7 +186,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderDetailList(args).compose(RxSchedulers.<HttpResult<List<OrderDetail>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getRefundList(args).compose(RxSchedulers.<HttpResult<List<OrderDetail>>>ioToMainThread());
         }
     }
 
@@ -195,7 +195,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderSums(args).compose(RxSchedulers.<HttpResult<List<OrderSum>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getIntervalData(args).compose(RxSchedulers.<HttpResult<List<OrderSum>>>ioToMainThread());
         }
     }
 
@@ -208,7 +208,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.login(arg).compose(RxSchedulers.<HttpResult<UmsAdminToken>>ioToMainThread());
+            return ApiClient.getInstance().apiService.loginAdmin(arg).compose(RxSchedulers.<HttpResult<UmsAdminToken>>ioToMainThread());
         }
     }
 
@@ -217,28 +217,28 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantSet(arg).compose(RxSchedulers.<HttpResult<MmsMerchantSet>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getMerchantSetDetail(arg).compose(RxSchedulers.<HttpResult<MmsMerchantSet>>ioToMainThread());
         }
     }
 
     /**
      * The payload type is Object, so callers must cast or inspect the data field themselves.
      */
-    public static Observable<HttpResult<Object>> fetchMonthReport(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<MonthReport>> fetchMonthReport(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMonthReport(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getMonthReport(arg).compose(RxSchedulers.<HttpResult<MonthReport>>ioToMainThread());
         }
     }
 
-    public static Observable<HttpResult<MonthReport>> createPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<PayResp>> createPayment(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.createPayment(arg).compose(RxSchedulers.<HttpResult<MonthReport>>ioToMainThread());
+            return ApiClient.getInstance().apiService.pay(arg).compose(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
         }
     }
 
@@ -252,31 +252,31 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getPayInstance().apiService.queryPayment(arg).compose(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.queryPay(arg).compose(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
         }
     }
 
     /**
      * Also routed through getPayInstance(); see queryPayment.
      */
-    public static Observable<HttpResult<PayResp>> refundPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<RefundResp>> refundPayment(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getPayInstance().apiService.refundPayment(arg).compose(RxSchedulers.<HttpResult<PayResp>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.refund(arg).compose(RxSchedulers.<HttpResult<RefundResp>>ioToMainThread());
         }
     }
 
     /**
      * Also routed through getPayInstance(); see queryPayment.
      */
-    public static Observable<HttpResult<RefundResp>> checkPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Boolean>> checkPayment(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getPayInstance().apiService.checkPayment(arg).compose(RxSchedulers.<HttpResult<RefundResp>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.updateRemark(arg).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
         }
     }
 
@@ -284,24 +284,24 @@ public final class RemoteApi {
      * Routed through getPayInstance() even though its name matches the order calls that use
      * getInstance(). Check which client the endpoint belongs to before moving it.
      */
-    public static Observable<HttpResult<Boolean>> fetchOrderPage(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<DLIST<OmsOrder>>> fetchOrderPage(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getPayInstance().apiService.fetchOrderPage(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
+            return ApiClient.getPayInstance().apiService.getOrderFlow(args).compose(RxSchedulers.<HttpResult<DLIST<OmsOrder>>>ioToMainThread());
         }
     }
 
     /**
      * Uses the default client. DLIST wraps the OmsOrder results; its shape is defined elsewhere.
      */
-    public static Observable<HttpResult<DLIST<OmsOrder>>> submitOrderAction(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> submitOrderAction(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitOrderAction(args).compose(RxSchedulers.<HttpResult<DLIST<OmsOrder>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.addAdmin(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -310,7 +310,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchRolePage(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.addRole(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -323,7 +323,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchRolePageList(args).compose(RxSchedulers.<HttpResult<DLIST<UmsRoleDetail>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getRoleList(args).compose(RxSchedulers.<HttpResult<DLIST<UmsRoleDetail>>>ioToMainThread());
         }
     }
 
@@ -338,7 +338,7 @@ public final class RemoteApi {
         } else {
             // Still applies ioToMainThread, so upload results arrive on the main thread like every
             // other call.
-            return ApiClient.getInstance().apiService.uploadImage(arg).compose(RxSchedulers.<HttpResult<String>>ioToMainThread());
+            return ApiClient.getInstance().apiService.upload(arg).compose(RxSchedulers.<HttpResult<String>>ioToMainThread());
         }
     }
 
@@ -347,7 +347,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitMemberAction(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.editAdmin(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -356,7 +356,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.updateMerchant(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.editMerchantSet(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -365,7 +365,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.deleteRecord(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.deleteCustom(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -374,7 +374,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.addRecord(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.addCustom(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -386,7 +386,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchIndustryList(arg).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getAdminList(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -395,7 +395,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchAdminDetail(arg).compose(RxSchedulers.<HttpResult<UmsAdminDetail>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getAdminDetail(arg).compose(RxSchedulers.<HttpResult<UmsAdminDetail>>ioToMainThread());
         }
     }
 
@@ -404,7 +404,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.submitDeviceAction(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.editRole(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -413,7 +413,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.updateAdminInfo(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.editSelf(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -422,7 +422,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchOrderReport(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.addFeedback(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -431,7 +431,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.deleteAdmin(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.deleteRole(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -444,7 +444,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderData(args).compose(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getTodaySum(args).compose(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
         }
     }
 
@@ -456,7 +456,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.removeRole(args).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getRolePage(args).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -469,7 +469,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchAdminFlag(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.verifyAdminPassword(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
         }
     }
 
@@ -478,7 +478,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitOrderUpdate(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.syncAdmin(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -487,7 +487,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderCode(args).compose(RxSchedulers.<HttpResult<String>>ioToMainThread());
+            return ApiClient.getInstance().apiService.resetAdminPassword(args).compose(RxSchedulers.<HttpResult<String>>ioToMainThread());
         }
     }
 
@@ -496,7 +496,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchCategoryList(args).compose(RxSchedulers.<HttpResult<List<DmsCategory>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getAppCategoryList(args).compose(RxSchedulers.<HttpResult<List<DmsCategory>>>ioToMainThread());
         }
     }
 
@@ -505,7 +505,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchModel(args).compose(RxSchedulers.<HttpResult<DmsModel>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getAppModelDetail(args).compose(RxSchedulers.<HttpResult<DmsModel>>ioToMainThread());
         }
     }
 
@@ -514,7 +514,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchModelList(args).compose(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getAppModelList(args).compose(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
         }
     }
 
@@ -526,7 +526,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.checkStatus(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.applyDevice(args).compose(RxSchedulers.<HttpResult<Boolean>>ioToMainThread());
         }
     }
 
@@ -535,7 +535,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchAuthList(args).compose(RxSchedulers.<HttpResult<List<UmsAuth>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getRoleAuthList(args).compose(RxSchedulers.<HttpResult<List<UmsAuth>>>ioToMainThread());
         }
     }
 
@@ -544,7 +544,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchBannerList(args).compose(RxSchedulers.<HttpResult<List<Banner>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getAdShowList(args).compose(RxSchedulers.<HttpResult<List<Banner>>>ioToMainThread());
         }
     }
 
@@ -553,7 +553,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitPassword(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.modifyAdminPassword(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -562,7 +562,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchMemberInfo(args).compose(RxSchedulers.<HttpResult<MemberBean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.cashierMemberLogin(args).compose(RxSchedulers.<HttpResult<MemberBean>>ioToMainThread());
         }
     }
 
@@ -574,7 +574,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchUpdate(arg).compose(RxSchedulers.<HttpResult<UpdateBean>>ioToMainThread());
+            return ApiClient.getInstance().apiService.checkVersion(arg).compose(RxSchedulers.<HttpResult<UpdateBean>>ioToMainThread());
         }
     }
 
@@ -587,7 +587,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchModelListByDevice(args).compose(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getCompanyModelList(args).compose(RxSchedulers.<HttpResult<List<DmsModel>>>ioToMainThread());
         }
     }
 
@@ -596,7 +596,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchOrderInfo(args).compose(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getDataSummary(args).compose(RxSchedulers.<HttpResult<OrderData>>ioToMainThread());
         }
     }
 
@@ -605,7 +605,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitPrint(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.syncMerchant(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -614,7 +614,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.fetchDevice(args).compose(RxSchedulers.<HttpResult<DmsDevice>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getDeviceDetail(args).compose(RxSchedulers.<HttpResult<DmsDevice>>ioToMainThread());
         }
     }
 
@@ -623,7 +623,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(args);
-            return ApiClient.getInstance().apiService.submitDeviceStatus(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.updateDeviceInfo(args).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -635,7 +635,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantCode(arg).compose(RxSchedulers.ioToMainThread());
+            return ApiClient.getInstance().apiService.getDeviceList(arg).compose(RxSchedulers.ioToMainThread());
         }
     }
 
@@ -644,7 +644,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.submitBinding(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.bindDevice(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 
@@ -656,7 +656,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.fetchMerchantList(arg).compose(RxSchedulers.<HttpResult<List<MmsMerchant>>>ioToMainThread());
+            return ApiClient.getInstance().apiService.getAdminBindList(arg).compose(RxSchedulers.<HttpResult<List<MmsMerchant>>>ioToMainThread());
         }
     }
 
@@ -670,7 +670,7 @@ public final class RemoteApi {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
             ApiClient.addCommonParams(arg);
-            return ApiClient.getInstance().apiService.submitAuth(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
+            return ApiClient.getInstance().apiService.editDeviceAuth(arg).compose(RxSchedulers.<HttpResult<Object>>ioToMainThread());
         }
     }
 }

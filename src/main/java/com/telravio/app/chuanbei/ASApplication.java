@@ -139,6 +139,7 @@ public class ASApplication extends BaseApplication {
     // Changes the process-wide default zone, so it should run before any code formats dates.
     setGmt8TimeZone();
 
+    CrashReport.setServerUrl(getString(R.string.crash_report_url));
     CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     VoicePlayer.getInstance();
     disableHiddenApiWarning();

@@ -42,10 +42,10 @@ public class AboutBindingImpl extends AboutBinding  {
     }
     private AboutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-                ,(android.widget.TextView) bindings[4]
-                ,(android.widget.LinearLayout) bindings[2]
-                ,(android.widget.LinearLayout) bindings[3]
                 ,(android.widget.TextView) bindings[1]
+                ,(android.widget.LinearLayout) bindings[3]
+                ,(android.widget.LinearLayout) bindings[2]
+                ,(android.widget.TextView) bindings[4]
                 );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -83,7 +83,7 @@ public class BannerDetailBinding extends HomeFragmentBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // A null listener is also applied, which removes click handling from all twelve views at
         // once.
@@ -142,7 +142,7 @@ public class BannerDetailBinding extends HomeFragmentBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

@@ -103,7 +103,7 @@ public class CategoryItemBinding extends ItemModelBinding implements PositionCli
 
     @Override
     public void setModel(@Nullable DmsModel Model) {
-        this.mCategory = Model;
+        this.model = Model;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -112,7 +112,7 @@ public class CategoryItemBinding extends ItemModelBinding implements PositionCli
     }
     @Override
     public void setItemPosition(int position) {
-        this.mPosition = position;
+        this.itemPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -121,7 +121,7 @@ public class CategoryItemBinding extends ItemModelBinding implements PositionCli
     }
     @Override
     public void setListItem(@Nullable ItemClickListener ListItem) {
-        this.mListItem = ListItem;
+        this.listItem = ListItem;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -130,7 +130,7 @@ public class CategoryItemBinding extends ItemModelBinding implements PositionCli
     }
     @Override
     public void setSelected(@Nullable ObservableInt Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class CategoryItemBinding extends ItemModelBinding implements PositionCli
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telravio.app.chuanbei.bean.DmsModel model = mCategory;
+        com.telravio.app.chuanbei.bean.DmsModel model = this.model;
         java.lang.String modelName = null;
         java.lang.String modelImage = null;
         java.lang.String modelCategoryNameModelName = null;
@@ -207,13 +207,13 @@ public class CategoryItemBinding extends ItemModelBinding implements PositionCli
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // category
-        com.telravio.app.chuanbei.bean.DmsModel category = mCategory;
+        com.telravio.app.chuanbei.bean.DmsModel category = this.model;
         // position
-        int position = mPosition;
+        int position = this.itemPosition;
         // listItem != null
         boolean listItemJavaLangObjectNull = false;
         // listItem
-        com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener listItem = mListItem;
+        com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener listItem = this.listItem;
 
 
 

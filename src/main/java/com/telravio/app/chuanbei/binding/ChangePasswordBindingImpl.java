@@ -91,12 +91,12 @@ public class ChangePasswordBindingImpl extends ActivityPwdBinding  {
         super.requestRebind();
     }
     /**
-     * Stores into position but sets no dirty bit and requests no rebind, so nothing redraws from
+     * Stores into limit but sets no dirty bit and requests no rebind, so nothing redraws from
      * this call.
      */
     @Override
     public void setLimit(int Limit) {
-        this.position = Limit;
+        this.limit = Limit;
     }
 
     @Override

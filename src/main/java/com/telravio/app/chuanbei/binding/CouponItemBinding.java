@@ -116,7 +116,7 @@ public class CouponItemBinding extends ItemCouponBinding implements PositionClic
 
     @Override
     public void setCoupon(@Nullable CouponBean Coupon) {
-        this.mCoupon = Coupon;
+        this.coupon = Coupon;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -126,7 +126,7 @@ public class CouponItemBinding extends ItemCouponBinding implements PositionClic
     @Override
     public void setItemPosition(int position) {
         // Position only feeds the click callback, so bit 0x4 triggers no view update.
-        this.mPosition = position;
+        this.itemPosition = position;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -135,7 +135,7 @@ public class CouponItemBinding extends ItemCouponBinding implements PositionClic
     }
     @Override
     public void setListItem(@Nullable ItemClickListener ListItem) {
-        this.mListItem = ListItem;
+        this.listItem = ListItem;
         synchronized(this) {
             // Bit 0x8 is also read by no mask; the listener is looked up when a click happens.
             mDirtyFlags |= 0x8L;
@@ -171,7 +171,7 @@ public class CouponItemBinding extends ItemCouponBinding implements PositionClic
             mDirtyFlags = 0;
         }
         java.lang.String formatDateCouponBeanEndTime = null;
-        com.telravio.app.chuanbei.bean.CouponBean coupon = mCoupon;
+        com.telravio.app.chuanbei.bean.CouponBean coupon = this.coupon;
         long couponBeanEndTime = 0;
         int couponBeanUseType = 0;
         boolean couponBeanEnableEqualsOne = false;
@@ -324,13 +324,13 @@ public class CouponItemBinding extends ItemCouponBinding implements PositionClic
     @Override
     public final void onItemClick(int callbackArg_0, android.view.View callbackArg_1) {
         // coupon
-        com.telravio.app.chuanbei.bean.CouponBean coupon = mCoupon;
+        com.telravio.app.chuanbei.bean.CouponBean coupon = this.coupon;
         // position
-        int position = mPosition;
+        int position = this.itemPosition;
         // listItem != null
         boolean listItemJavaLangObjectNull = false;
         // listItem
-        com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener listItem = mListItem;
+        com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener listItem = this.listItem;
 
 
 

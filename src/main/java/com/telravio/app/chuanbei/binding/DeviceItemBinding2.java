@@ -55,7 +55,7 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements PositionCli
             // unboxed.
             setPosition((java.lang.Integer) variable);
         } else if (6 == variableId) {
-            setItemListener((com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener) variable);
+            setItem((com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener) variable);
         } else {
             variableSet = false;
         }
@@ -87,7 +87,7 @@ public class DeviceItemBinding2 extends DeviceItemBinding implements PositionCli
     }
 
     @Override
-    public void setItemListener(@Nullable com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener ItemListener) {
+    public void setItem(@Nullable com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener ItemListener) {
         this.item = ItemListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

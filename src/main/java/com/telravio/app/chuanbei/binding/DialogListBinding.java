@@ -69,9 +69,9 @@ public class DialogListBinding extends DialogCouponsBinding  {
     }
 
     private DialogListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Index order here must agree with sViewsWithIds: confirm_tv 3, dialog_title 1,
-        // trecyclerview 2.
-        super(bindingComponent, root, 0, (TextView)bindings[3], (TextView)bindings[1], (TRecyclerView)bindings[2]);
+        // Index order here must agree with sViewsWithIds: dialog_title 1 (titleText), confirm_tv 3
+        // (confirmText), trecyclerview 2.
+        super(bindingComponent, root, 0, (TextView)bindings[1], (TextView)bindings[3], (TRecyclerView)bindings[2]);
         this.mRootLayout = (LinearLayout)bindings[0];
         this.mRootLayout.setTag((Object)null);
         this.setRootTag(root);

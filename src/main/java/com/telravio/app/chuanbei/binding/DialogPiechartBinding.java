@@ -25,9 +25,9 @@ public abstract class DialogPiechartBinding extends ViewDataBinding {
     protected View.OnClickListener mClickHandler;
     // views
     @NonNull
-    public final TextView headerText;
+    public final TextView titleText;
     @NonNull
-    public final TextView totalText;
+    public final TextView subtitleText;
     @NonNull
     public final LinearLayout chartLayout;
     @NonNull
@@ -37,12 +37,12 @@ public abstract class DialogPiechartBinding extends ViewDataBinding {
      * The four views are passed in declared order by the subclass.
      */
     protected DialogPiechartBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView headerText, TextView totalText
+        , TextView titleText, TextView subtitleText
         , LinearLayout chartLayout, PieChart pieChart
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerText = headerText;
-        this.totalText = totalText;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
         this.chartLayout = chartLayout;
         this.pieChart = pieChart;
     }

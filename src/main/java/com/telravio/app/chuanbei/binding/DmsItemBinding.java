@@ -22,7 +22,7 @@ import com.telravio.app.chuanbei.util.MoneyFormat;
  * Binds one model row: image, name, description and formatted price, plus a click on the root that
  * reports the row's count and model to the item listener.
  */
-public class DmsItemBinding extends ItemModel2Binding implements PositionClickListener.Callback {
+public class DmsItemBinding extends ItemModel2Binding implements PositionClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includes = null;
@@ -106,7 +106,7 @@ public class DmsItemBinding extends ItemModel2Binding implements PositionClickLi
             setCount((int) variable);
         }
         else if (6 == variableId) {
-            setItemListener((ItemClickListener) variable);
+            setItem((ItemClickListener) variable);
         }
         else {
             variableSet = false;
@@ -116,7 +116,7 @@ public class DmsItemBinding extends ItemModel2Binding implements PositionClickLi
 
     @Override
     public void setModel(@Nullable DmsModel Model) {
-        this.Model = Model;
+        this.mModel = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,7 +125,7 @@ public class DmsItemBinding extends ItemModel2Binding implements PositionClickLi
     }
     @Override
     public void setCount(int count) {
-        this.count = count;
+        this.mCount = count;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -133,8 +133,8 @@ public class DmsItemBinding extends ItemModel2Binding implements PositionClickLi
         super.requestRebind();
     }
     @Override
-    public void setItemListener(@Nullable ItemClickListener itemListener) {
-        this.itemListener = itemListener;
+    public void setItem(@Nullable ItemClickListener itemListener) {
+        this.mItem = itemListener;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -158,7 +158,7 @@ public class DmsItemBinding extends ItemModel2Binding implements PositionClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        DmsModel model = Model;
+        DmsModel model = mModel;
         // 0x9 means the model changed or everything was invalidated; count (0x2) and listener
         // (0x4) changes never touch views here.
         long modelFlags = dirtyFlags & 0x9L;
@@ -203,9 +203,9 @@ public class DmsItemBinding extends ItemModel2Binding implements PositionClickLi
 
     @Override
     public final void onItemClick(int position, View callbackArg_0) {
-        DmsModel model = Model;
-        int count = this.count;
-        ItemClickListener itemListener = this.itemListener;
+        DmsModel model = mModel;
+        int count = this.mCount;
+        ItemClickListener itemListener = this.mItem;
         if (itemListener != null) {
             itemListener.onItemClick(callbackArg_0, count, model);
         }

@@ -61,7 +61,7 @@ public class DmsModelBinding extends ItemModelSelectBinding implements PositionC
         } else if (9 == variableId) {
             setPosition(((Integer) variable).intValue());
         } else if (6 == variableId) {
-            setListItem((ItemClickListener) variable);
+            setItem((ItemClickListener) variable);
         } else if (7 != variableId) {
             return false;
         } else {
@@ -91,7 +91,7 @@ public class DmsModelBinding extends ItemModelSelectBinding implements PositionC
     }
 
     @Override
-    public void setListItem(@Nullable ItemClickListener listItem) {
+    public void setItem(@Nullable ItemClickListener listItem) {
         this.item = listItem;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -216,7 +216,7 @@ public class DmsModelBinding extends ItemModelSelectBinding implements PositionC
         int position1 = this.position;
         ItemClickListener item1 = this.item;
         if ((item1 != null ? 1 : 0) != 0) {
-            item1.onClick(view, position1, model1);
+            item1.onItemClick(view, position1, model1);
         }
     }
 }

@@ -39,15 +39,15 @@ public class FilterBinding extends ActivityAccountListBinding {
         // so check each cast against its field when the layout changes.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[10], (LinearLayout) bindings[3], (View) bindings[7], (TextView) bindings[2], (TextView) bindings[9], (LinearLayout) bindings[1], (LinearLayout) bindings[13], (LinearLayout) bindings[8], (TextView) bindings[6], (TextView) bindings[11], (LinearLayout) bindings[5], (TRecyclerView) bindings[12]);
         this.mDirtyFlags = -1L;
-        this.tvYear.setTag((Object) null);
-        this.llWeek.setTag((Object) null);
-        this.includeBottomLine.setTag((Object) null);
+        this.valueOneText.setTag((Object) null);
+        this.secondRow.setTag((Object) null);
+        this.divider.setTag((Object) null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
-        this.tvWeekToDay.setTag((Object) null);
-        this.llMonth.setTag((Object) null);
-        this.tvMonthToDay.setTag((Object) null);
-        this.llYear.setTag((Object) null);
+        this.labelOneText.setTag((Object) null);
+        this.firstRow.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.fifthRow.setTag((Object) null);
         this.setRootTag(root);
         this.invalidateAll();
     }
@@ -106,17 +106,17 @@ public class FilterBinding extends ActivityAccountListBinding {
         // all four views, including a null one.
         long clickListenerDirty = dirtyFlags & 3L;
         if (typefaceDirty != 0L) {
-            this.tvYear.setTypeface(dimensionInstance);
-            this.tvWeekToDay.setTypeface(dimensionInstance);
-            this.tvMonthToDay.setTypeface(dimensionInstance);
+            this.valueOneText.setTypeface(dimensionInstance);
+            this.labelOneText.setTypeface(dimensionInstance);
+            this.titleText.setTypeface(dimensionInstance);
         }
 
         if (clickListenerDirty != 0L) {
-            this.llWeek.setOnClickListener(clickListener);
-            // includeBottomLine takes clicks like the filter rows do.
-            this.includeBottomLine.setOnClickListener(clickListener);
-            this.llMonth.setOnClickListener(clickListener);
-            this.llYear.setOnClickListener(clickListener);
+            this.secondRow.setOnClickListener(clickListener);
+            // divider takes clicks like the filter rows do.
+            this.divider.setOnClickListener(clickListener);
+            this.firstRow.setOnClickListener(clickListener);
+            this.fifthRow.setOnClickListener(clickListener);
         }
 
     }

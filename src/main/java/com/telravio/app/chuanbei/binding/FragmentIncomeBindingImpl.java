@@ -137,15 +137,15 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     this.scrollView.setTag(null);
     this.rewardText = (TextView) bindings[9];
     this.rewardText.setTag(null);
-    this.topDivider.setTag(null);
-    this.bottomDivider.setTag(null);
+    this.lineView.setTag(null);
+    this.dividerView.setTag(null);
     this.totalText.setTag(null);
     this.countText.setTag(null);
     this.filterLayout.setTag(null);
-    this.statusLayout.setTag(null);
-    this.dateText.setTag(null);
+    this.summaryLayout.setTag(null);
+    this.tabLayout.setTag(null);
     this.amountText.setTag(null);
-    this.payTypeText.setTag(null);
+    this.typeText.setTag(null);
     setRootTag(root);
     // Forces the first executeBindings to run every block, including the typeface setup keyed on
     // 0x8.
@@ -192,7 +192,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
 
   @Override
   public void setOrderSum(@Nullable OrderSum OrderSum) {
-    this.orderSum = OrderSum;
+    this.mOrderSum = OrderSum;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -205,7 +205,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     // Switches the listener from any previous ObservableInt to this one, so later set() calls mark
     // bit 0x1 through onFieldChange.
     updateRegistration(0, SelectedTab);
-    this.selectedTab = SelectedTab;
+    this.mSelectedTab = SelectedTab;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -215,7 +215,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
 
   @Override
   public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
@@ -255,7 +255,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     }
     long rewardMoneyLong = 0;
     long refundCountLong = 0;
-    com.telravio.app.chuanbei.bean.OrderSum orderSum = this.orderSum;
+    com.telravio.app.chuanbei.bean.OrderSum orderSum = this.mOrderSum;
     long refundRewardMoneyLong = 0;
     long payMoneyLong = 0;
     int selectedTabGet = 0;
@@ -270,13 +270,13 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     boolean selectedTabGetOne = false;
     java.lang.String totalMoneyString = null;
     int contentVisibilityBoolean = 0;
-    androidx.databinding.ObservableInt selectedTab = this.selectedTab;
+    androidx.databinding.ObservableInt selectedTab = this.mSelectedTab;
     java.lang.String netMoneyString = null;
     int topDividerVisibilityBoolean = 0;
     java.lang.String ratioMoneyString = null;
     int bottomDividerVisibilityBoolean = 0;
     java.lang.String rewardMoneyString = null;
-    android.view.View.OnClickListener clickHandler = this.clickHandler;
+    android.view.View.OnClickListener clickHandler = this.mClickHandler;
     int scrollVisibilityBoolean = 0;
     int totalTextColorInt = 0;
     int countTextColorInt = 0;
@@ -424,14 +424,14 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
 
             this.titleText.setTypeface(numberTypeface);
             this.amountText.setTypeface(numberTypeface);
-            this.payTypeText.setTypeface(numberTypeface);
+            this.typeText.setTypeface(numberTypeface);
     }
     if ((dirtyFlags & 0x9) != 0) {
 
             this.contentLayout.setVisibility(contentVisibilityBoolean);
             this.scrollView.setVisibility(scrollVisibilityBoolean);
-            this.topDivider.setVisibility(topDividerVisibilityBoolean);
-            this.bottomDivider.setVisibility(bottomDividerVisibilityBoolean);
+            this.lineView.setVisibility(topDividerVisibilityBoolean);
+            this.dividerView.setVisibility(bottomDividerVisibilityBoolean);
             this.totalText.setTextColor(totalTextColorInt);
             this.countText.setTextColor(countTextColorInt);
     }
@@ -439,8 +439,8 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     if ((dirtyFlags & 0xc) != 0) {
 
             this.filterLayout.setOnClickListener(clickHandler);
-            this.statusLayout.setOnClickListener(clickHandler);
-            this.dateText.setOnClickListener(clickHandler);
+            this.summaryLayout.setOnClickListener(clickHandler);
+            this.tabLayout.setOnClickListener(clickHandler);
     }
   }
 }

@@ -75,7 +75,7 @@ public class HandoverItemBinding extends ItemHandoverBinding implements Position
         this.mboundView6 = (TextView) bindings[6];
         this.mboundView6.setTag((Object) null);
         this.setRootTag(root);
-        // Source id 1 routes row clicks to _internalCallbackOnClick through PositionClickListener.
+        // Source id 1 routes row clicks to onItemClick through PositionClickListener.
         this.mCallback1 = new PositionClickListener(this, 1);
         this.invalidateAll();
     }
@@ -264,7 +264,7 @@ public class HandoverItemBinding extends ItemHandoverBinding implements Position
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         OmsHandover handover = this.handover;
         int position = this.position;
         ItemClickListener selection = this.selection;

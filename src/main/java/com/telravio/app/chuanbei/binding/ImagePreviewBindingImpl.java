@@ -85,7 +85,7 @@ public class ImagePreviewBindingImpl extends ActivityImageBinding {
 
   @Override
   public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -105,7 +105,7 @@ public class ImagePreviewBindingImpl extends ActivityImageBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    android.view.View.OnClickListener clickHandler = this.clickHandler;
+    android.view.View.OnClickListener clickHandler = this.mClickHandler;
 
     // Both buttons share one listener, so it must check which view was clicked; a null handler
     // clears their listeners.

@@ -66,7 +66,7 @@ public class ListViewsBindingImpl extends MyAuthBinding {
         boolean variableSet = true;
         // 11 maps to the click listener and 4 to position; other ids return false.
         if (11 == variableId) {
-            setClickListener((android.view.View.OnClickListener) variable);
+            setHandler((android.view.View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             // Unboxes the value, so a null passed for id 4 throws NullPointerException.
@@ -79,7 +79,7 @@ public class ListViewsBindingImpl extends MyAuthBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+    public void setHandler(@Nullable android.view.View.OnClickListener clickListener) {
         // Stored without a dirty bit or rebind request, so nothing in this binding applies it to a
         // view.
         this.handler = clickListener;

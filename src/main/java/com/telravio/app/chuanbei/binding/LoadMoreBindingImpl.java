@@ -53,7 +53,7 @@ public class LoadMoreBindingImpl extends ListFooterViewBinding  {
                 // the loading state.
                 mDirtyFlags = 0x2L;
         }
-        p();
+        requestRebind();
     }
 
     @Override

@@ -111,12 +111,12 @@ public class MemberEditBinding extends AccountInfoBinding {
     public void setPosition(int position) {
         // Position sets no dirty flag and requests no rebind, so it has no visible effect until
         // the next rebind.
-        this.position = position;
+        this.mPosition = position;
     }
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -137,7 +137,7 @@ public class MemberEditBinding extends AccountInfoBinding {
             this.dirtyFlags = 0;
         }
         Typeface fontManager = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         com.telravio.app.chuanbei.util.FontManager fontManagerGetInstance = null;
 
         if ((dirtyFlags & 0x4L) != 0) {

@@ -44,7 +44,7 @@ public class MerchantItemBinding2 extends OfficeMerchantItemBinding implements P
         } else if (9 == variableId) {
             setPosition((java.lang.Integer) variable);
         } else if (6 == variableId) {
-            setItemListener((com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener) variable);
+            setItem((com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener) variable);
         } else if (7 == variableId) {
             // The extras only take part in the image visibility; any Bundle without an "ids" list
             // leaves the row unselected.
@@ -68,7 +68,7 @@ public class MerchantItemBinding2 extends OfficeMerchantItemBinding implements P
     }
 
     @Override
-    public void setItemListener(@Nullable com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener ItemListener) {
+    public void setItem(@Nullable com.telravio.app.chuanbei.ui.view.trecyclerview.ItemClickListener ItemListener) {
         this.item = ItemListener;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -87,7 +87,7 @@ public class MerchantRankItemBindingImpl extends RankItemBinding  {
 
     @Override
     public void setRank(@Nullable com.telravio.app.chuanbei.bean.MerchantRank Rank) {
-        this.rank = Rank;
+        this.mRank = Rank;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,7 +96,7 @@ public class MerchantRankItemBindingImpl extends RankItemBinding  {
     }
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,7 +105,7 @@ public class MerchantRankItemBindingImpl extends RankItemBinding  {
     }
     @Override
     public void setExtras(@Nullable android.os.Bundle Extras) {
-        this.extras = Extras;
+        this.mExtras = Extras;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -125,9 +125,9 @@ public class MerchantRankItemBindingImpl extends RankItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.telravio.app.chuanbei.bean.MerchantRank rank = this.rank;
-        int position = this.position;
-        android.os.Bundle extras = this.extras;
+        com.telravio.app.chuanbei.bean.MerchantRank rank = this.mRank;
+        int position = this.mPosition;
+        android.os.Bundle extras = this.mExtras;
         java.lang.String rankNameText = null;
         java.lang.String positionText = null;
         int rankImgVisible = 0;

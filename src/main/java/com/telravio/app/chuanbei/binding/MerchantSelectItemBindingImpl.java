@@ -15,7 +15,7 @@ import com.telravio.app.chuanbei.listener.PositionClickListener;
  * Binds one merchant row: the name text follows the merchant, and a click on the action view is
  * routed through onItemClick to the item listener.
  */
-public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding implements PositionClickListener.Callback {
+public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding implements PositionClickListener.Callback2 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -66,7 +66,7 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
                 // full-rebind mask 0x21 still covers the name.
                 mDirtyFlags = 0x20L;
         }
-        p();
+        requestRebind();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class MerchantSelectItemBindingImpl extends MerchantSelectItemBinding imp
         itemJavaLangObjectNull = (item) != (null);
         // With no item set, a click is ignored silently.
         if (itemJavaLangObjectNull) {
-            item.onItemViewClick(_listener, position, merchant);
+            item.onItemClick(_listener, position, merchant);
         }
     }
     // dirty flag

@@ -102,7 +102,7 @@ public class MmsMerchantBinding extends MerchantSelectItemBinding3 implements Po
 
     @Override
     public void setMerchant(@Nullable MmsMerchant Merchant) {
-        this.merchant = Merchant;
+        this.mMerchant = Merchant;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -111,7 +111,7 @@ public class MmsMerchantBinding extends MerchantSelectItemBinding3 implements Po
     }
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -120,7 +120,7 @@ public class MmsMerchantBinding extends MerchantSelectItemBinding3 implements Po
     }
     @Override
     public void setItem(@Nullable ItemClickListener Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -129,7 +129,7 @@ public class MmsMerchantBinding extends MerchantSelectItemBinding3 implements Po
     }
     @Override
     public void setExtras(@Nullable Bundle Extras) {
-        this.extras = Extras;
+        this.mExtras = Extras;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -140,7 +140,7 @@ public class MmsMerchantBinding extends MerchantSelectItemBinding3 implements Po
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
         // Sets no dirty bit and requests no rebind; executeBindings never reads this listener, and
         // row clicks go through clickListener3.
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
     }
 
     @Override
@@ -155,8 +155,8 @@ public class MmsMerchantBinding extends MerchantSelectItemBinding3 implements Po
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        MmsMerchant merchant = this.merchant;
-        Bundle extras = this.extras;
+        MmsMerchant merchant = this.mMerchant;
+        Bundle extras = this.mExtras;
         String merchantName = null;
         int iconVisibility;
         int selectedIconVisibility;
@@ -207,9 +207,9 @@ public class MmsMerchantBinding extends MerchantSelectItemBinding3 implements Po
     @Override
     public final void onItemClick(int sourceId , View view) {
         // localize variables for thread safety
-        MmsMerchant merchant = this.merchant;
-        int position = this.position;
-        ItemClickListener item = this.item;
+        MmsMerchant merchant = this.mMerchant;
+        int position = this.mPosition;
+        ItemClickListener item = this.mItem;
         if (item != null) {
             item.onItemClick(view, position, merchant);
         }

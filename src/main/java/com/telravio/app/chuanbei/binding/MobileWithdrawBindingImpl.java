@@ -40,7 +40,7 @@ public class MobileWithdrawBindingImpl extends DialogBuyBinding  {
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.dialogTitleTv.setTag(null);
+        this.titleTv.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.cancelTv.setTag(null);
@@ -107,7 +107,7 @@ public class MobileWithdrawBindingImpl extends DialogBuyBinding  {
         // Either bit rewires all three views with the same listener, so the listener must tell
         // them apart by view id.
         if ((dirtyFlags & 0x3L) != 0) {
-            this.dialogTitleTv.setOnClickListener(clickListener);
+            this.titleTv.setOnClickListener(clickListener);
             this.cancelTv.setOnClickListener(clickListener);
             this.okTv.setOnClickListener(clickListener);
         }

@@ -92,7 +92,7 @@ public class OmsHandoverBinding extends ItemCustomBinding implements PositionCli
         } else if (6 != variableId) {
             return false;
         } else {
-            setListItem((ItemClickListener) variable);
+            setItem((ItemClickListener) variable);
         }
         return true;
     }
@@ -120,7 +120,7 @@ public class OmsHandoverBinding extends ItemCustomBinding implements PositionCli
     }
 
     @Override
-    public void setListItem(@Nullable ItemClickListener listItem) {
+    public void setItem(@Nullable ItemClickListener listItem) {
         this.item = listItem;
         synchronized (this) {
             this.mDirtyFlags |= 4L;
@@ -253,7 +253,7 @@ public class OmsHandoverBinding extends ItemCustomBinding implements PositionCli
         ItemClickListener item1 = this.item;
         // A click is dropped when no list listener has been set.
         if ((item1 != null ? 1 : 0) != 0) {
-            item1.onClick(view, position1, handover1);
+            item1.onItemClick(view, position1, handover1);
         }
     }
 }

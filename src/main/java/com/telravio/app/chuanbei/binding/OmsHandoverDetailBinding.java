@@ -106,7 +106,7 @@ public class OmsHandoverDetailBinding extends CustomInfoBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OmsHandover handover = this.handover;
+        OmsHandover handover = this.mHandover;
         java.lang.String payAmountString = null;
         java.lang.String avgAmountString = null;
         java.lang.String createTimeString = null;
@@ -219,7 +219,7 @@ public class OmsHandoverDetailBinding extends CustomInfoBinding  {
 
     @Override
     public void setHandover(@Nullable OmsHandover Handover) {
-        this.handover = Handover;
+        this.mHandover = Handover;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

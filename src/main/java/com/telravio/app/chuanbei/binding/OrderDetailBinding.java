@@ -98,7 +98,7 @@ public class OrderDetailBinding extends RefundFlowItemBinding implements Positio
 
     @Override
     public void setOrderDetail(@Nullable OrderDetail OrderDetail) {
-        this.orderDetail = OrderDetail;
+        this.mOrderDetail = OrderDetail;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class OrderDetailBinding extends RefundFlowItemBinding implements Positio
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        com.telravio.app.chuanbei.bean.OrderDetail orderDetail = this.orderDetail;
+        com.telravio.app.chuanbei.bean.OrderDetail orderDetail = this.mOrderDetail;
         java.lang.String orderDetailStatusName = null;
         java.lang.String DateUtilsFormatDateTimeOrderDetailOrderTime = null;
         Typeface fontManager = null;
@@ -182,7 +182,7 @@ public class OrderDetailBinding extends RefundFlowItemBinding implements Positio
     public final void onItemClick(int position, android.view.View view) {
         // The field is read once into a local so that a concurrent setOrderDetail cannot null it
         // out between the check and the use.
-        OmsOrder orderDetail = this.orderDetail;
+        OmsOrder orderDetail = this.mOrderDetail;
         // orderDetail != null
         boolean orderDetailJavaLangObjectNull = false;
 

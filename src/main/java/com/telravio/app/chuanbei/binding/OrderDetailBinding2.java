@@ -192,8 +192,8 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
         this.mboundView8.setTag(null);
         this.mboundView9 = (android.widget.TextView) bindings[9];
         this.mboundView9.setTag(null);
-        this.price.setTag(null);
-        this.time.setTag(null);
+        this.footerLayout.setTag(null);
+        this.totalView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -233,7 +233,7 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
 
     @Override
     public void setOrder(@Nullable com.telravio.app.chuanbei.bean.OrderDetail Order) {
-        this.mOrder = Order;
+        this.order = Order;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -242,7 +242,7 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -262,8 +262,8 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderDetail order = mOrder;
-        android.view.View.OnClickListener clickListener = mClickListener;
+        OrderDetail order = this.order;
+        android.view.View.OnClickListener clickListener = this.clickListener;
         java.lang.String orderOpenId = null;
         byte orderStatus = 0;
         long orderPayTime = 0;
@@ -559,7 +559,7 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView7, orderMerchantName);
             this.mboundView8.setVisibility(payOrderVisibility);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, moneyText);
-            this.price.setVisibility(refundOrderVisibility);
+            this.footerLayout.setVisibility(refundOrderVisibility);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.orderNoView.setOnClickListener(clickListener);
@@ -567,14 +567,14 @@ public class OrderDetailBinding2 extends OrderDetailActivityBinding  {
             this.timeView.setOnClickListener(clickListener);
             this.statusView.setOnClickListener(clickListener);
             this.detailLayout.setOnClickListener(clickListener);
-            this.price.setOnClickListener(clickListener);
-            this.time.setOnClickListener(clickListener);
+            this.footerLayout.setOnClickListener(clickListener);
+            this.totalView.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             this.mboundView1.setTypeface(numberTypeface);
             this.mboundView32.setTypeface(iconTypeface);
             this.mboundView4.setTypeface(iconTypeface);
-            this.time.setTypeface(iconTypeface);
+            this.totalView.setTypeface(iconTypeface);
         }
     }
 }

@@ -110,7 +110,7 @@ public class OrderSumBinding2 extends BillItemBinding implements PositionClickLi
 
     @Override
     public void setOrderSum(@Nullable OrderSum OrderSum) {
-        this.orderSum = OrderSum;
+        this.mOrderSum = OrderSum;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -119,7 +119,7 @@ public class OrderSumBinding2 extends BillItemBinding implements PositionClickLi
     }
     @Override
     public void setPosition(int Position) {
-        this.position = Position;
+        this.mPosition = Position;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -128,7 +128,7 @@ public class OrderSumBinding2 extends BillItemBinding implements PositionClickLi
     }
     @Override
     public void setItem(@Nullable ItemClickListener Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -148,7 +148,7 @@ public class OrderSumBinding2 extends BillItemBinding implements PositionClickLi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        OrderSum orderSum = this.orderSum;
+        OrderSum orderSum = this.mOrderSum;
         String orderSumName = null;
         String payCountText = null;
         String refundMoneyText = null;
@@ -206,9 +206,9 @@ public class OrderSumBinding2 extends BillItemBinding implements PositionClickLi
     @Override
     public final void onItemClick(int sourceId , View view) {
         // localize variables for thread safety
-        OrderSum orderSum = this.orderSum;
-        int position = this.position;
-        ItemClickListener item = this.item;
+        OrderSum orderSum = this.mOrderSum;
+        int position = this.mPosition;
+        ItemClickListener item = this.mItem;
         // With no item listener a click does nothing.
         if (item != null) {
             item.onItemClick(view, position, orderSum);

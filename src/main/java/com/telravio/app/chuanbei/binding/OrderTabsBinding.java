@@ -46,12 +46,12 @@ public class OrderTabsBinding extends ActivityRoleListBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         // Clearing tags stops the binding-layout tags from being read as app tags after mapping.
         this.rootLayout.setTag(null);
-        this.topDivider.setTag(null);
-        this.bottomDivider.setTag(null);
-        this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.tabLeft.setTag(null);
-        this.tabRight.setTag(null);
+        this.topLine.setTag(null);
+        this.bottomLine.setTag(null);
+        this.roleSubtitleText.setTag(null);
+        this.roleTitleText.setTag(null);
+        this.topLineLayout.setTag(null);
+        this.bottomLineLayout.setTag(null);
         setRootTag(root);
         // Starts with every binding pending so the first executeBindings applies all views.
         invalidateAll();
@@ -193,25 +193,25 @@ public class OrderTabsBinding extends ActivityRoleListBinding {
 
 
             // read (selectedTab.get()) == (0) ? @color/colorPrimary : @color/color_9
-            tabLeftTextColorColorPrimaryTabLeftTextColorColor9 = ((selectedTabGetZero0) ? (getColorFromResource(titleText, R.color.colorPrimary)) : (getColorFromResource(titleText, R.color.color_9)));
+            tabLeftTextColorColorPrimaryTabLeftTextColorColor9 = ((selectedTabGetZero0) ? (getColorFromResource(this.roleSubtitleText, R.color.colorPrimary)) : (getColorFromResource(this.roleSubtitleText, R.color.color_9)));
             // read (selectedTab.get()) == (0) ? View.VISIBLE : View.INVISIBLE
             selectedTabToZero = ((selectedTabGetZero0) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             // read (selectedTab.get()) == (1) ? View.VISIBLE : View.INVISIBLE
             selectedTabToOne = ((selectedTabGetOne) ? (android.view.View.VISIBLE) : (android.view.View.INVISIBLE));
             // read (selectedTab.get()) == (1) ? @color/colorPrimary : @color/color_9
-            tabRightTextColorColorPrimaryTabRightTextColorColor9 = ((selectedTabGetOne) ? (getColorFromResource(subtitleText, R.color.colorPrimary)) : (getColorFromResource(subtitleText, R.color.color_9)));
+            tabRightTextColorColorPrimaryTabRightTextColorColor9 = ((selectedTabGetOne) ? (getColorFromResource(this.roleTitleText, R.color.colorPrimary)) : (getColorFromResource(this.roleTitleText, R.color.color_9)));
         }
 
         if ((dirtyFlags & 0x5L) != 0) {
-            this.topDivider.setVisibility(selectedTabToZero);
-            this.bottomDivider.setVisibility(selectedTabToOne);
-            this.titleText.setTextColor(tabLeftTextColorColorPrimaryTabLeftTextColorColor9);
-            this.subtitleText.setTextColor(tabRightTextColorColorPrimaryTabRightTextColorColor9);
+            this.topLine.setVisibility(selectedTabToZero);
+            this.bottomLine.setVisibility(selectedTabToOne);
+            this.roleSubtitleText.setTextColor(tabLeftTextColorColorPrimaryTabLeftTextColorColor9);
+            this.roleTitleText.setTextColor(tabRightTextColorColorPrimaryTabRightTextColorColor9);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Both tabs share one listener, which must tell them apart by view.
-            this.tabLeft.setOnClickListener(clickHandler);
-            this.tabRight.setOnClickListener(clickHandler);
+            this.topLineLayout.setOnClickListener(clickHandler);
+            this.bottomLineLayout.setOnClickListener(clickHandler);
         }
     }
     // dirty flag

@@ -143,11 +143,11 @@ public class PayDetailBinding extends ViewFilterBinding {
     public void setTypeface(@Nullable Typeface Typeface) {
         // Stores the typeface without setting a dirty bit or requesting a rebind, so changing it
         // alone updates no view.
-        this.Typeface = Typeface;
+        this.mTypeface = Typeface;
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -167,7 +167,7 @@ public class PayDetailBinding extends ViewFilterBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        View.OnClickListener clickListener = this.clickListener;
+        View.OnClickListener clickListener = this.mClickListener;
 
         // 0x6 means a listener change or full invalidation; a null listener clears clicks on all
         // nine views.

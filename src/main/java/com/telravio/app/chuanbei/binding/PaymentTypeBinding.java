@@ -112,7 +112,7 @@ public class PaymentTypeBinding extends MaterielQrcodeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
 
         // Runs on a listener change or a full rebind. A null listener clears clicks on all five
         // views.
@@ -154,11 +154,11 @@ public class PaymentTypeBinding extends MaterielQrcodeBinding  {
 
     @Override
     public void setCount(@Nullable androidx.databinding.ObservableInt Count) {
-        this.count = Count;
+        this.mCount = Count;
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
-        this.clickListener = clickListener;
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

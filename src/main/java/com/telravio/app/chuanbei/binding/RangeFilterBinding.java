@@ -99,7 +99,7 @@ public class RangeFilterBinding extends ViewSeniorBinding {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -120,7 +120,7 @@ public class RangeFilterBinding extends ViewSeniorBinding {
             this.dirtyFlags = 0;
         }
         com.telravio.app.chuanbei.util.FontManager fontManagerGetInstance = null;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         Typeface fontManagerGetInstanceGetIconTypeface = null;
 
         if ((dirtyFlags & 0x2L) != 0) {

@@ -85,12 +85,12 @@ public class RecyclerListBindingImpl extends ActivityModelListBinding {
   public void setSelectedTab(@Nullable ObservableInt SelectedTab) {
     // Only stored, with no registration or rebind, so later changes to the ObservableInt are not
     // observed here.
-    this.selectedTab = SelectedTab;
+    this.mSelectedTab = SelectedTab;
   }
 
   @Override
   public void setClickHandler(@Nullable View.OnClickListener ClickHandler) {
-    this.clickHandler = ClickHandler;
+    this.mClickHandler = ClickHandler;
   }
 
   @Override

@@ -42,19 +42,19 @@ public class RoleDetailBinding extends ItemRoleBinding implements PositionClickL
     }
 
     private RoleDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 4 becomes vLine and slots 1 and 2 become vHospitalText and vDepartment. The order
+        // Slot 4 becomes roleNameText and slots 1 and 2 become roleCodeText and roleDescText. The order
         // must match the parent constructor.
         super(bindingComponent, root, 0, (TextView) bindings[4], (TextView) bindings[1], (TextView) bindings[2]);
         this.mDirtyFlags = -1L;
-        this.vLine.setTag((Object) null);
+        this.roleNameText.setTag((Object) null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag((Object) null);
         this.vDivider = (View) bindings[3];
         this.vDivider.setTag((Object) null);
         this.vRoleText = (TextView) bindings[5];
         this.vRoleText.setTag((Object) null);
-        this.vHospitalText.setTag((Object) null);
-        this.vDepartment.setTag((Object) null);
+        this.roleCodeText.setTag((Object) null);
+        this.roleDescText.setTag((Object) null);
         this.setRootTag(root);
         this.mCallback1 = new PositionClickListener(this, 1);
         this.invalidateAll();
@@ -215,21 +215,21 @@ public class RoleDetailBinding extends ItemRoleBinding implements PositionClickL
                 }
             }
 
-            // Identity 1 or 3 makes vLine visible. Identity 2 or 3 makes vDepartment visible. For
+            // Identity 1 or 3 makes roleNameText visible. Identity 2 or 3 makes roleDescText visible. For
             // example, identity 3 shows both.
             vRoleTextVisibility = isMedicalOrHospitalAuditor ? 0 : 8;
             vDepartmentVisibility = isHospitalAuditorOrDeviceManager ? 0 : 8;
         }
 
         if ((9L & dirtyFlags) != 0L) {
-            // vLine gets the visibility computed from the role-text flags, and vDivider gets the
+            // roleNameText gets the visibility computed from the role-text flags, and vDivider gets the
             // identity-3 visibility.
-            this.vLine.setVisibility(vRoleTextVisibility);
+            this.roleNameText.setVisibility(vRoleTextVisibility);
             this.vDivider.setVisibility(vLineVisibility);
             TextViewBindingAdapter.setText(this.vRoleText, hospitalString);
-            // vHospitalText shows role.name.
-            TextViewBindingAdapter.setText(this.vHospitalText, roleCode);
-            this.vDepartment.setVisibility(vDepartmentVisibility);
+            // roleCodeText shows role.name.
+            TextViewBindingAdapter.setText(this.roleCodeText, roleCode);
+            this.roleDescText.setVisibility(vDepartmentVisibility);
         }
 
         // The click listener is attached only on a full rebind (bit 8).
@@ -256,7 +256,7 @@ public class RoleDetailBinding extends ItemRoleBinding implements PositionClickL
     }
 
     @Override
-    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         UmsRoleDetail role = this.role;
         int position = this.position;
         ItemClickListener selection = this.selection;

@@ -78,7 +78,7 @@ public class RoleItemBindingImpl extends AccountDetailBinding  {
 
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+        this.clickListener = ClickListener;
         synchronized(this) {
             // Flag 0x1 makes the next executeBindings reattach the listener; it replaces any
             // listener set on those views elsewhere.
@@ -100,7 +100,7 @@ public class RoleItemBindingImpl extends AccountDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        android.view.View.OnClickListener clickListener = mClickListener;
+        android.view.View.OnClickListener clickListener = this.clickListener;
 
         // Mask 0x3 covers the listener and all bindings; a null listener clears clicks on all four
         // views.

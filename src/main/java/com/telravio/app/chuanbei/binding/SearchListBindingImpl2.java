@@ -86,7 +86,7 @@ public class SearchListBindingImpl2 extends SearchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (11 == variableId) {
-            setClickListener((android.view.View.OnClickListener) variable);
+            setHandler((android.view.View.OnClickListener) variable);
         }
         else if (4 == variableId) {
             // A null value for id 4 throws during unboxing.
@@ -99,7 +99,7 @@ public class SearchListBindingImpl2 extends SearchBinding {
     }
 
     @Override
-    public void setClickListener(@Nullable android.view.View.OnClickListener clickListener) {
+    public void setHandler(@Nullable android.view.View.OnClickListener clickListener) {
         this.handler = clickListener;
         synchronized(this) {
             // Marks only the listener bit, so executeBindings rebinds listeners without reloading

@@ -140,22 +140,22 @@ public class SelectListBinding extends AuthBinding  {
             else {
                 dirtyFlags = dirtyFlags | 0x80L | 0x200L;
             }
-            accountValueColor = isTab0Selected ? getColorFromResource(this.accountValue, R.color.colorPrimary) : getColorFromResource(this.accountValue, R.color.color_9);
+            accountValueColor = isTab0Selected ? getColorFromResource(this.titleText, R.color.colorPrimary) : getColorFromResource(this.titleText, R.color.color_9);
             accountDeviderVisibility = isTab0Selected ? View.VISIBLE : View.INVISIBLE;
             operatorDeviderVisibility = isTab1Selected ? View.VISIBLE : View.INVISIBLE;
-            operatorValueColor = isTab1Selected ? getColorFromResource(this.operatorValue, R.color.colorPrimary) : getColorFromResource(this.operatorValue, R.color.color_9);
+            operatorValueColor = isTab1Selected ? getColorFromResource(this.subtitleText, R.color.colorPrimary) : getColorFromResource(this.subtitleText, R.color.color_9);
         }
         if ((dirtyFlags & 0x5L) != 0x0L) {
-            this.accountDevider.setVisibility(accountDeviderVisibility);
-            this.operatorDevider.setVisibility(operatorDeviderVisibility);
-            this.accountValue.setTextColor(accountValueColor);
-            this.operatorValue.setTextColor(operatorValueColor);
+            this.accountDivider.setVisibility(accountDeviderVisibility);
+            this.operatorDivider.setVisibility(operatorDeviderVisibility);
+            this.titleText.setTextColor(accountValueColor);
+            this.subtitleText.setTextColor(operatorValueColor);
         }
         // Mask 0x6 means the handler changed or a full rebind is pending. Both buttons share the
         // same listener.
         if ((dirtyFlags & 0x6L) != 0x0L) {
-            this.accountBtn.setOnClickListener(clickHandler);
-            this.operatorBtn.setOnClickListener(clickHandler);
+            this.accountContainer.setOnClickListener(clickHandler);
+            this.operatorContainer.setOnClickListener(clickHandler);
         }
     }
 
@@ -182,12 +182,12 @@ public class SelectListBinding extends AuthBinding  {
         // The flags start at -1 and are then replaced by invalidateAll with 0x4.
         this.dirtyFlags = -1L;
         (this.root = (LinearLayout)bindings[0]).setTag((Object)null);
-        this.accountDevider.setTag(null);
-        this.operatorDevider.setTag(null);
-        this.accountValue.setTag(null);
-        this.operatorValue.setTag(null);
-        this.accountBtn.setTag(null);
-        this.operatorBtn.setTag(null);
+        this.accountDivider.setTag(null);
+        this.operatorDivider.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.accountContainer.setTag(null);
+        this.operatorContainer.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -47,7 +47,7 @@ public class SettingBinding extends  SettingActivityBinding
                 , (android.widget.LinearLayout) bindings[ 5 ]
                 , (android.widget.TextView) bindings[ 8 ]
         );
-        this.licenseLayout.setTag( null );
+        this.notificationRow.setTag( null );
         this.rootLayout = (LinearLayout) bindings[ 0 ];
         this.rootLayout.setTag( null );
         this.aboutText = (TextView) bindings[ 2 ];
@@ -56,8 +56,8 @@ public class SettingBinding extends  SettingActivityBinding
         this.licenseText.setTag( null );
         this.feedbackText = (TextView) bindings[ 6 ];
         this.feedbackText.setTag( null );
-        this.aboutLayout.setTag( null );
-        this.feedbackLayout.setTag( null );
+        this.cacheRow.setTag( null );
+        this.logoutRow.setTag( null );
         setRootTag( root );
         invalidateAll();
     }
@@ -130,9 +130,9 @@ public class SettingBinding extends  SettingActivityBinding
             }
         }
         if ( ( dirtyFlags & 0x5L ) != 0 ) {
-            this.licenseLayout.setOnClickListener( clickListener );
-            this.aboutLayout.setOnClickListener( clickListener );
-            this.feedbackLayout.setOnClickListener( clickListener );
+            this.notificationRow.setOnClickListener( clickListener );
+            this.cacheRow.setOnClickListener( clickListener );
+            this.logoutRow.setOnClickListener( clickListener );
         }
         if ( ( dirtyFlags & 0x4L ) != 0 ) {
             this.aboutText.setTypeface( androidGraphicsTypefaceIconTypeface );

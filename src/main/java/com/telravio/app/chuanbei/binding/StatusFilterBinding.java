@@ -100,11 +100,11 @@ public class StatusFilterBinding extends FilterAccountBinding {
     public void setTypeface(@Nullable Typeface Typeface) {
         // Sets no dirty bit and executeBindings never reads typeface, so setting it changes no
         // view.
-        this.typeface = Typeface;
+        this.mTypeface = Typeface;
     }
     @Override
     public void setClickListener(@Nullable View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -124,7 +124,7 @@ public class StatusFilterBinding extends FilterAccountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-            View.OnClickListener clickListener = this.clickListener;
+            View.OnClickListener clickListener = this.mClickListener;
         // Mask 0x6 is listener or full rebind; a null listener clears clicks on all three views.
         if ((dirtyFlags & 0x6L) != 0) {
             this.accountName.setOnClickListener(clickListener);

@@ -109,7 +109,7 @@ public class TimePickerDialogBinding extends ViewDateBinding {
         // Registers on field slot 0 so later set() calls on this ObservableInt arrive in
         // onModeChanged; replacing it drops the old registration.
         updateRegistration(0, ObservableValue);
-        this.observableValue = ObservableValue;
+        this.mObservableValue = ObservableValue;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -118,7 +118,7 @@ public class TimePickerDialogBinding extends ViewDateBinding {
     }
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
-        this.clickListener = ClickListener;
+        this.mClickListener = ClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -156,10 +156,10 @@ public class TimePickerDialogBinding extends ViewDateBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableInt observableValue = this.observableValue;
+        androidx.databinding.ObservableInt observableValue = this.mObservableValue;
         int middleContainerVisibility = 0;
         int observableValueGet = 0;
-        android.view.View.OnClickListener clickListener = this.clickListener;
+        android.view.View.OnClickListener clickListener = this.mClickListener;
         int containerVisibility = 0;
         java.lang.String startLabelText = null;
         java.lang.String thirdLabelText = null;

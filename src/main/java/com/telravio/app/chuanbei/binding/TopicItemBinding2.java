@@ -79,7 +79,7 @@ public class TopicItemBinding2 extends DiscoverItemBinding2 implements com.telra
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        TopicBean topic = this.topic;
+        TopicBean topic = this.mTopic;
         java.lang.String topicCategoryName = null;
         java.lang.String topicLikeNum = null;
         java.util.List<java.lang.String> topicImageUrls = null;
@@ -117,10 +117,10 @@ public class TopicItemBinding2 extends DiscoverItemBinding2 implements com.telra
             this.rootLayout.setOnClickListener(callback);
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.categoryText, topicCategoryName);
-            com.telravio.app.chuanbei.util.BindingAdapters.loadImage(this.firstImage, topicImageUrlsZeroIndex0);
-            com.telravio.app.chuanbei.util.BindingAdapters.loadImage(this.secondImage, topicImageUrlsOneIndex1);
-            com.telravio.app.chuanbei.util.BindingAdapters.loadImage(this.thirdImage, topicImageUrlsTwoIndex2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.descText, topicCategoryName);
+            com.telravio.app.chuanbei.util.BindingAdapters.loadImage(this.coverImage, topicImageUrlsZeroIndex0);
+            com.telravio.app.chuanbei.util.BindingAdapters.loadImage(this.iconImage, topicImageUrlsOneIndex1);
+            com.telravio.app.chuanbei.util.BindingAdapters.loadImage(this.arrowImage, topicImageUrlsTwoIndex2);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, topicLikeNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topicTitle);
         }
@@ -130,7 +130,7 @@ public class TopicItemBinding2 extends DiscoverItemBinding2 implements com.telra
     @Override
     public final void onItemClick(int position, android.view.View view) {
         boolean topicJavaLangObjectNull = false;
-        TopicBean topic = this.topic;
+        TopicBean topic = this.mTopic;
 
         // The topic is read when the click happens, so the latest one set is used. A null topic
         // makes the click do nothing.
@@ -149,10 +149,10 @@ public class TopicItemBinding2 extends DiscoverItemBinding2 implements com.telra
                 , (android.widget.TextView) bindings[6]
                 , (android.widget.TextView) bindings[1]
                 );
-            this.categoryText.setTag(null);
-            this.firstImage.setTag(null);
-            this.secondImage.setTag(null);
-            this.thirdImage.setTag(null);
+            this.descText.setTag(null);
+            this.coverImage.setTag(null);
+            this.iconImage.setTag(null);
+            this.arrowImage.setTag(null);
             this.nameText.setTag(null);
             this.rootLayout = (android.widget.LinearLayout) bindings[0];
             this.rootLayout.setTag(null);
@@ -167,7 +167,7 @@ public class TopicItemBinding2 extends DiscoverItemBinding2 implements com.telra
 
     @Override
     public void setTopic(@Nullable TopicBean Topic) {
-        this.topic = Topic;
+        this.mTopic = Topic;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }

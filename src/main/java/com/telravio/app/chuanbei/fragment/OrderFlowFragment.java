@@ -115,7 +115,7 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
             }
             // A new result is returned even when the code is not 200; the list is then empty and
             // the original code and message are kept.
-            HttpResult<Data<Object>> newResult = new HttpResult<>();
+            HttpResult<Data> newResult = new HttpResult<>();
             newResult.data = data;
             newResult.code = result.code;
             newResult.message = result.message;

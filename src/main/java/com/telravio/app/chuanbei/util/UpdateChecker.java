@@ -170,7 +170,7 @@ public class UpdateChecker {
             }
 
             @Override
-            public void onFailure(Call<g.f0> call, Throwable t) {
+            public void onFailure(Call<okhttp3.ResponseBody> call, Throwable t) {
                 downloadDialog.dismiss();
                 ToastUtils.showShortToast(t.getMessage());
             }

@@ -10,7 +10,7 @@ import androidx.databinding.ObservableInt;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.binding.ViewDateBinding;
 import com.telravio.app.chuanbei.data.GlobalConstant;
-import com.telravio.app.chuanbei.ui.view.icalendar.CalendarCallbacks;
+import com.telravio.app.chuanbei.ui.view.icalendar.CalendarView;
 import com.telravio.app.chuanbei.ui.view.icalendar.CalendarDay;
 import com.telravio.app.chuanbei.util.DateUtils;
 import com.telravio.app.chuanbei.util.ToastUtils;
@@ -40,7 +40,7 @@ public class DateRangeView implements View.OnClickListener
     //set while the calendar reports no selection
     private boolean selectionInvalid;
 
-    private CalendarCallbacks calendarView;
+    private CalendarView calendarView;
 
     public DateRangeView (Context context)
     {
@@ -116,7 +116,7 @@ public class DateRangeView implements View.OnClickListener
 
         // After the end-of-day fields are set, calendar still holds the chosen day, and line 108
         // reads it back to preselect that day.
-        calendarView = new CalendarCallbacks(context, 2, 1);
+        calendarView = new CalendarView(context, 2, 1);
         binding.middleContainer.addView(calendarView.getView());
         calendarView.setDateLimits(new CalendarDay(2017, 1, 1), new CalendarDay(System.currentTimeMillis()));
         calendarView.setMaxDays(GlobalConstant.MAX_DAYS);

@@ -107,7 +107,7 @@ public class OrderFilterView implements View.OnClickListener
         binding.secondLayout.setSelected(payStatus == PayStatus.NOTPAY.code);
         binding.firstSubText.setSelected(payStatus == PayStatus.NOTPAY.code);
         binding.secondNoteText.setSelected(payStatus == PayStatus.REFUND.code);
-        binding.secondSubText.setSelected(payStatus == PayStatus.REFUND.code);
+        binding.thirdLayout.setSelected(payStatus == PayStatus.REFUND.code);
         binding.firstLayout.setSelected(payStatus == PayStatus.FAIL.code);
         binding.firstNoteText.setSelected(payStatus == PayStatus.FAIL.code);
         binding.headerLayout.setSelected(payStatus == PayStatus.CANCEL.code);

@@ -51,7 +51,7 @@ public class BranchSetActivity extends DataBindingActivity<BranchSetBinding> imp
         map.put("needRemark", viewBinding.thirdSwitch.isChecked()?1:0);
 
         progressDialog.show();
-        RemoteApi.saveMerchantSet(map).subscribe(new HttpResultSubscriber<Object>() {
+        RemoteApi.updateMerchant(map).subscribe(new HttpResultSubscriber<Object>() {
             @Override
             public void _onError(String errorMessage) {
                 ToastUtils.showShortToast(errorMessage);

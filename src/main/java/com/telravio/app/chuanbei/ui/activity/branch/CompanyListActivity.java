@@ -111,10 +111,10 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
 
         statusAdapter.setClasses(classes);
 
-        viewBinding.companyListView.setAdapter(industryAdapter);
+        viewBinding.subListView.setAdapter(industryAdapter);
         viewBinding.listView.setAdapter(statusAdapter);
 
-        viewBinding.companyListView.setOnItemClickListener((parent, view, position, id) -> {
+        viewBinding.subListView.setOnItemClickListener((parent, view, position, id) -> {
             industryId = industryAdapter.getClasses().get(position).id;//选择一个行业之后，根据这个id查询公司列表
             viewBinding.addressText.setText(industryAdapter.getClasses().get(position).className);
             refreshMerchants();
@@ -249,7 +249,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
                 }
                 break;
             case 1://行业列表展开
-                viewBinding.emptyLayout.addView(viewBinding.companyListView,panelLayoutParams);
+                viewBinding.emptyLayout.addView(viewBinding.subListView,panelLayoutParams);
                 viewBinding.subtitleText.startAnimation(rotateOpenAnimation);
                 if(viewBinding.emptyLayout.getVisibility() != View.VISIBLE){
                     viewBinding.emptyLayout.startAnimation(this.slideInAnimation);
@@ -356,13 +356,13 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
             public void onAnimationRepeat(Animation Animation) {
             }
             public void onAnimationStart(Animation Animation) {
-                viewBinding.divider.setVisibility(View.INVISIBLE);
+                viewBinding.maskView.setVisibility(View.INVISIBLE);
             }
             // The panel is set to GONE only when the slide ends, so it stays visible while it
             // animates out.
             public void onAnimationEnd(Animation Animation) {
                 viewBinding.emptyLayout.setVisibility(View.GONE);
-                viewBinding.divider.setVisibility(View.GONE);
+                viewBinding.maskView.setVisibility(View.GONE);
             }
         });
         this.slideInAnimation = AnimationUtils.loadAnimation(this, R.anim.slide_in);
@@ -370,10 +370,10 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
             public void onAnimationRepeat(Animation Animation) {
             }
             public void onAnimationStart(Animation Animation) {
-                viewBinding.divider.setVisibility(View.INVISIBLE);
+                viewBinding.maskView.setVisibility(View.INVISIBLE);
             }
             public void onAnimationEnd(Animation Animation) {
-                viewBinding.divider.setVisibility(View.VISIBLE);
+                viewBinding.maskView.setVisibility(View.VISIBLE);
                 viewBinding.emptyLayout.setVisibility(View.VISIBLE);
             }
         });

@@ -57,12 +57,12 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
             );
         } else if(payResp.payStatus == 1) {
             // payTime is passed straight to Date, so it is read as epoch milliseconds.
-            viewBinding.payTimeTv.setText(DateUtils2.format(new Date(payResp.payTime), "yyyy-MM-dd HH:mm:ss"));
+            viewBinding.actionText.setText(DateUtils2.format(new Date(payResp.payTime), "yyyy-MM-dd HH:mm:ss"));
             // Amounts arrive in fen; fenToYuan converts for display, e.g. 1234 becomes 12.34.
-            viewBinding.payMoneyTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.payMoney)).concat("元"));
-            viewBinding.statusIv.setImageResource(R.mipmap.status_success);
-            viewBinding.statusTv.setText("收款成功");
-            viewBinding.countdownTv.setVisibility(View.GONE);
+            viewBinding.remarkText.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.payMoney)).concat("元"));
+            viewBinding.statusIcon.setImageResource(R.mipmap.status_success);
+            viewBinding.payTypeText.setText("收款成功");
+            viewBinding.dateText.setVisibility(View.GONE);
             VoicePlayer.getInstance().playSuccess();
             if(AppPreference.getNotification() == 2){
                 // Notification mode 2 also speaks the amount in yuan, e.g. 1234 fen is spoken as
@@ -81,9 +81,9 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
             // pending poll.
             compositeSubscription.clear();
         } else {
-            viewBinding.statusIv.setImageResource(R.mipmap.status_error);
-            viewBinding.statusTv.setText("收款失败:"+payResp.respMsg);
-            viewBinding.countdownTv.setVisibility(View.GONE);
+            viewBinding.statusIcon.setImageResource(R.mipmap.status_error);
+            viewBinding.payTypeText.setText("收款失败:"+payResp.respMsg);
+            viewBinding.dateText.setVisibility(View.GONE);
             // Failure also ends polling and the counter.
             compositeSubscription.clear();
         }
@@ -103,18 +103,18 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
             retryCount = 0;
             queryPayStatus();
         });
-        viewBinding.moneyTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.money)).concat("元"));
-        viewBinding.discountTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.discount)).concat("元"));
+        viewBinding.orderNoText.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.money)).concat("元"));
+        viewBinding.merchantText.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.discount)).concat("元"));
         // The remark row is shown only when y.l holds for the remark text; submitMicropay uses the
         // same test to decide whether to send it.
         if(StringUtils.isNotEmpty((CharSequence) payResp.remark)){
-            viewBinding.remarkTv.setVisibility(View.VISIBLE);
-            viewBinding.remarkTv.setText(payResp.remark);
+            viewBinding.statusText.setVisibility(View.VISIBLE);
+            viewBinding.statusText.setText(payResp.remark);
         } else {
-            viewBinding.remarkTv.setVisibility(View.GONE);
+            viewBinding.statusText.setVisibility(View.GONE);
         }
 
-        viewBinding.backBtn.setOnClickListener(v -> onBackPressed());
+        viewBinding.amountText.setOnClickListener(v -> onBackPressed());
 
         //倒计时
         compositeSubscription.add(
@@ -124,7 +124,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
                             // Counts seconds elapsed since the screen opened, not time remaining.
                             countdown++;
                             debug.log.util.Logger.e(countdown);
-                            viewBinding.countdownTv.setText("("+countdown+")");
+                            viewBinding.dateText.setText("("+countdown+")");
                         })
         );
 
@@ -171,7 +171,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         TreeMap<String, Object> para = new TreeMap<>();
         para.put("orderId", payResp.orderId);
         para.put("merchantId", payResp.merchantId);
-        RemoteApi.queryPayResult(para).subscribe(new HttpResultSubscriber<PayResp>() {
+        RemoteApi.queryPayment(para).subscribe(new HttpResultSubscriber<PayResp>() {
             @Override
             public void _onError(String errString) {
                 // Network errors also reschedule a poll, so they count against the same
@@ -210,7 +210,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         if(StringUtils.isNotEmpty((CharSequence) payResp.remark)){
             para.put("remark", payResp.remark);
         }
-        RemoteApi.micropay(para).subscribe(new HttpResultSubscriber<PayResp>() {
+        RemoteApi.createPayment(para).subscribe(new HttpResultSubscriber<PayResp>() {
             @Override
             public void _onError(String errString) {
                 ToastUtils.show(errString);
@@ -225,7 +225,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
                 payResp = payResp2;
                 // The pay type is known only from the submit reply, so it is set here and not
                 // after polls.
-                viewBinding.payTypeTv.setText(payResp.getThirdTypeName());
+                viewBinding.hintText.setText(payResp.getThirdTypeName());
                 refreshStatus();
             }
         });

@@ -1,0 +1,103 @@
+package com.telravio.app.chuanbei.ui.activity;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.view.View;
+
+import com.telravio.annotation.apt.Router;
+import com.telravio.app.chuanbei.ASApplication;
+import com.telravio.app.chuanbei.BuildConfig;
+import com.telravio.app.chuanbei.R;
+import com.telravio.app.chuanbei.base.DataBindingActivity;
+import com.telravio.app.chuanbei.binding.SettingActivityBinding;
+import com.telravio.app.chuanbei.data.AppPreference;
+import com.telravio.app.chuanbei.ui.activity.account.LoginActivity;
+import com.telravio.app.chuanbei.ui.dialog.BottomListDialog;
+import com.telravio.app.chuanbei.util.Navigator;
+import com.telravio.app.chuanbei.util.ToastUtils;
+import com.telravio.app.chuanbei.util.UpdateChecker;
+import com.telravio.app.chuanbei.util.UserSession;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+@Router
+public class SettingActivity extends DataBindingActivity<SettingActivityBinding> implements View.OnClickListener {
+
+    private UpdateChecker updateChecker;
+    private BottomListDialog notificationDialog;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_setting;
+    }
+
+    @Override
+    public void initView() {
+        setTitle("设置");
+        viewBinding.setClickListener(this);
+        viewBinding.versionView.setOnClickListener(this);
+        viewBinding.versionView.setText("V" + BuildConfig.versionName);
+        updateChecker = new UpdateChecker(context);
+
+        // Notification 2 (the default) also speaks the amount of each payment.
+        notificationDialog = new BottomListDialog(context);
+        notificationDialog.setItems(new ArrayList<>(Arrays.asList("仅提示音", "播报收款金额")),
+                (dialog, index) -> AppPreference.setNotification(index + 1));
+        showCacheSize();
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (v == viewBinding.notificationRow) {
+            notificationDialog.show();
+        } else if (v == viewBinding.cacheRow) {
+            deleteFiles(getCacheDir());
+            showCacheSize();
+            ToastUtils.showShortToast("缓存已清除");
+        } else if (v == viewBinding.versionView) {
+            updateChecker.checkUpdate(progressDialog, viewBinding.versionView);
+        } else if (v == viewBinding.logoutRow) {
+            new AlertDialog.Builder(context)
+                    .setTitle("提示")
+                    .setMessage("确定退出登录吗")
+                    .setNegativeButton("取消", (dialog, s) -> dialog.dismiss())
+                    .setPositiveButton("确定", (dialog, s) -> logout())
+                    .show();
+        }
+    }
+
+    private void logout() {
+        UserSession.logout();
+        Navigator.startActivity(LoginActivity.class);
+        for (Activity a : new ArrayList<>(ASApplication.getInstance().activityStack)) {
+            a.finish();
+        }
+    }
+
+    private void showCacheSize() {
+        // cache_tv
+        viewBinding.titleView.setText(String.format("%.1fM", fileSize(getCacheDir()) / 1024f / 1024f));
+    }
+
+    private static long fileSize(File file) {
+        if (!file.isDirectory()) {
+            return file.length();
+        }
+        long size = 0;
+        for (File child : file.listFiles()) {
+            size += fileSize(child);
+        }
+        return size;
+    }
+
+    private static void deleteFiles(File dir) {
+        for (File child : dir.listFiles()) {
+            if (child.isDirectory()) {
+                deleteFiles(child);
+            }
+            child.delete();
+        }
+    }
+}
