@@ -17,8 +17,9 @@ import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding extends BaseObservable {
     private static final String BINDING_TAG_PREFIX = "binding_";
-    // Root view -> its binding; stands for the runtime's R.id.dataBinding view tag.
-    private static final Map<View, ViewDataBinding> ROOT_BINDINGS = new WeakHashMap<>();
+    // Root view -> its binding; stands for the runtime's R.id.dataBinding view tag. The binding is
+    // held weakly: it holds its root, so a strong value would keep every root (and its activity) alive.
+    private static final Map<View, WeakReference<ViewDataBinding>> ROOT_BINDINGS = new WeakHashMap<>();
     private static Handler sUiHandler;
 
     private final View mRoot;
@@ -90,11 +91,12 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     protected void setRootTag(View view) {
-        ROOT_BINDINGS.put(view, this);
+        ROOT_BINDINGS.put(view, new WeakReference<>(this));
     }
 
     static ViewDataBinding getBinding(View view) {
-        return view == null ? null : ROOT_BINDINGS.get(view);
+        WeakReference<ViewDataBinding> binding = view == null ? null : ROOT_BINDINGS.get(view);
+        return binding == null ? null : binding.get();
     }
 
     /**

@@ -504,6 +504,7 @@ final class Routes {
         return o.i("orderType") == 0 ? o.i("status") == 1 || o.i("status") == 2 : o.i("status") == 1;
     }
 
+    /** Totals; refundMoney is negative, as the app's sums add it to payMoney for the net (OrderSum). */
     private static Row sums(List<Row> orders) {
         long payCount = 0, payMoney = 0, refundCount = 0, refundMoney = 0, reward = 0, refundReward = 0, ratio = 0, refundRatio = 0;
         for (Row o : orders) {
@@ -515,7 +516,7 @@ final class Routes {
                 ratio += o.l("ratioMoney");
             } else {
                 refundCount++;
-                refundMoney += o.l("payMoney");
+                refundMoney -= o.l("payMoney");
                 refundReward += o.l("refundReward");
                 refundRatio += o.l("ratioMoney");
             }
@@ -622,7 +623,7 @@ final class Routes {
         out.put("payMoney", sum.l("payMoney"));
         out.put("refundCount", sum.l("refundCount"));
         out.put("refundMoney", sum.l("refundMoney"));
-        out.put("realityMoney", sum.l("payMoney") - sum.l("refundMoney"));
+        out.put("realityMoney", sum.l("payMoney") + sum.l("refundMoney"));
         out.put("avg", sum.l("payCount") == 0 ? 0 : sum.l("payMoney") / sum.l("payCount"));
         Row m = merchant(h.get("merchantId"));
         out.put("merchantName", m.s("name"));

@@ -9,17 +9,25 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.telravio.app.chuanbei.ui.activity.WelcomeActivity;
 import com.telravio.app.chuanbei.ui.activity.account.LoginActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
@@ -30,17 +38,26 @@ import backend.BackendServer;
  */
 public final class AppDriver {
     private static BackendServer server;
-    private static int port = BackendServer.DEFAULT_PORT;
+    private static int port;
+    private static final Map<Activity, ActivityController<?>> controllers = new LinkedHashMap<>();
 
     private AppDriver() {
     }
 
-    /** A freshly seeded backend stand-in on the port the app was pointed at by the first call. */
+    /** A freshly seeded backend stand-in on the port the app was pointed at by the first call (a free one). */
     public static synchronized BackendServer freshServer() {
         try {
             if (server != null) {
                 server.stop();
             }
+            // The screens of an earlier test are gone with its process: they stop hearing the event bus.
+            for (Activity a : controllers.keySet()) {
+                EventBus.getDefault().unregister(a);
+                for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+                    EventBus.getDefault().unregister(f);
+                }
+            }
+            controllers.clear();
             server = new BackendServer();
             server.start(port);
             port = server.getPort();
@@ -67,6 +84,8 @@ public final class AppDriver {
         login.viewBinding.usernameEdit.setText(username);
         login.viewBinding.passwordEdit.setText(password);
         click(login.viewBinding.submitView);
+        // The login runs three requests behind its wait dialog: wait for it to close.
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         return follow(login);
     }
 
@@ -78,21 +97,46 @@ public final class AppDriver {
         Activity top = current;
         for (int quiet = 0; quiet < 30; ) {
             idle(50);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next == null) {
+            // Robolectric hands back the newest start first; screens open in the order they were started.
+            List<Intent> started = new ArrayList<>();
+            for (Intent next; (next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                started.add(0, next);
+            }
+            if (started.isEmpty()) {
                 quiet++;
                 continue;
             }
             quiet = 0;
-            try {
-                @SuppressWarnings("unchecked")
-                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
-                top = Robolectric.buildActivity(cls, next).setup().get();
-            } catch (ClassNotFoundException e) {
-                throw new IllegalStateException(e);
+            for (Intent next : started) {
+                try {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(next.getComponent().getClassName());
+                    ActivityController<? extends Activity> controller = Robolectric.buildActivity(cls, next).setup();
+                    controllers.put(controller.get(), controller);
+                    top = controller.get();
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
             }
         }
         return top;
+    }
+
+    /** After the top screen finished, comes back to the newest one still open (as Android does): resumes it and follows. */
+    public static Activity back() {
+        Activity below = null;
+        for (Activity a : controllers.keySet()) {
+            if (!a.isFinishing()) {
+                below = a;
+            }
+        }
+        return back(below);
+    }
+
+    /** Comes back to a screen that stayed open below the one that finished: resumes it and follows. */
+    public static Activity back(Activity below) {
+        controllers.get(below).pause().resume();
+        return follow(below);
     }
 
     /** Runs the main looper for the given span of (fake) time, giving network threads real time too. */

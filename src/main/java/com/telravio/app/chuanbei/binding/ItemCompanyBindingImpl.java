@@ -117,5 +117,9 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, merchantFullName);
         }
+        if ((dirtyFlags & 0x4L) != 0) {
+            // a tap on the row picks the company (CompanyListActivity subscribes to SWITCH_COMPANY)
+            this.rootLayout.setOnClickListener(v -> org.simple.eventbus.EventBus.getDefault().post(this.mMerchant, com.telravio.app.chuanbei.data.EventTag.SWITCH_COMPANY));
+        }
     }
 }

@@ -167,8 +167,9 @@ public class HomeFragment2 extends BaseFragment<ShouyinFragmentBinding> implemen
                 viewBinding.riseNumText.setValue(MoneyFormat.fenToYuan(data.payMoney).doubleValue());
                 viewBinding.riseNumText.startRise();
                 viewBinding.incomeText.setText(MoneyFormat.fenToYuanString(data.payMoney));
-                viewBinding.expenseText.setText(MoneyFormat.fenToYuanString(data.refundMoney));
-                viewBinding.balanceText.setText(MoneyFormat.fenToYuanString(data.payMoney - data.refundMoney));
+                // Sums hold refunds negative (as OrderSum's other readers add them to payMoney).
+                viewBinding.expenseText.setText(MoneyFormat.fenToYuanString(-data.refundMoney));
+                viewBinding.balanceText.setText(MoneyFormat.fenToYuanString(data.payMoney + data.refundMoney));
                 viewBinding.orderCountText.setText(String.valueOf(data.payCount));
                 viewBinding.refundText.setText(String.valueOf(data.refundCount));
             }

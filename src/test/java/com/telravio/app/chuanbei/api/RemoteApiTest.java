@@ -16,6 +16,7 @@ import app.nav.RemoteApi;
 import backend.BackendServer;
 
 import com.telravio.app.chuanbei.ASApplication;
+import com.telravio.app.chuanbei.AppDriver;
 import com.telravio.app.chuanbei.base.HttpResult;
 import com.telravio.app.chuanbei.base.HttpResultSubscriber;
 import com.telravio.app.chuanbei.base.NetRepository;
@@ -31,7 +32,6 @@ import com.telravio.app.chuanbei.util.UserSession;
 
 import java.util.TreeMap;
 
-import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,16 +50,8 @@ public class RemoteApiTest {
     private static BackendServer server;
 
     @BeforeClass
-    public static void startServer() throws Exception {
-        server = new BackendServer();
-        server.start(0);
-        // read by ApiClient when it is first used
-        System.setProperty("chuanbei.api.url", server.getBaseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
+    public static void startServer() {
+        server = AppDriver.freshServer();
     }
 
     /** Outcome of one call: data on success, else the _onError text. */

@@ -30,7 +30,6 @@ public class ImageActivity extends DataBindingActivity<ActivityImageBinding> imp
 
     @Override
     public void initView() {
-        setTitle(name);
         viewBinding.setClickHandler(this);
         viewBinding.mphotoView.setImageBitmap(bitmap);
     }

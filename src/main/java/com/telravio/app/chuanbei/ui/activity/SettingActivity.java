@@ -12,6 +12,7 @@ import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.binding.SettingActivityBinding;
 import com.telravio.app.chuanbei.data.AppPreference;
 import com.telravio.app.chuanbei.ui.activity.account.LoginActivity;
+import com.telravio.app.chuanbei.ui.activity.branch.BranchSetActivity;
 import com.telravio.app.chuanbei.ui.dialog.BottomListDialog;
 import com.telravio.app.chuanbei.util.Navigator;
 import com.telravio.app.chuanbei.util.ToastUtils;
@@ -46,6 +47,10 @@ public class SettingActivity extends DataBindingActivity<SettingActivityBinding>
         notificationDialog.setItems(new ArrayList<>(Arrays.asList("仅提示音", "播报收款金额")),
                 (dialog, index) -> AppPreference.setNotification(index + 1));
         showCacheSize();
+        // The branch settings belong to the current branch, so the row shows in the cashier role only.
+        View branchSet = findViewById(R.id.branch_set_view);
+        branchSet.setVisibility(UserSession.role == 2 && UserSession.hasMerchant() ? View.VISIBLE : View.GONE);
+        branchSet.setOnClickListener(v -> Navigator.startActivity(BranchSetActivity.class));
     }
 
     @Override

@@ -83,14 +83,14 @@ public class DateTimePickDialog extends Dialog implements View.OnClickListener {
      */
     public long getStartTime() {
         if (mode == 0)
-            return calendarView.startMillis * 1000L;
-        return DateUtils2.parseDate(DateUtils.formatDate(calendarView.startMillis*1000L), "yyyy-MM-dd").getTime();
+            return calendarView.getStartMillis();
+        return DateUtils2.parseDate(DateUtils.formatDate(calendarView.startMillis), "yyyy-MM-dd").getTime();
     }
 
     public long getEndTime() {
         if (mode == 0)
-            return calendarView.endMillis * 1000L + 999L;
-        return DateUtils2.parseDate(DateUtils.formatDate(calendarView.endMillis*1000L), "yyyy-MM-dd").getTime();
+            return calendarView.getEndMillis();
+        return DateUtils2.parseDate(DateUtils.formatDate(calendarView.endMillis), "yyyy-MM-dd").getTime();
     }
 
     public int getMode() {

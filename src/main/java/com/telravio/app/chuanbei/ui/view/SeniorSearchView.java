@@ -68,9 +68,8 @@ public class SeniorSearchView implements View.OnClickListener {
     }
 
     public Long getMinAmountCents() {
-        // The cast truncates instead of rounding. For example, 0.29 * 100 is 28.999999999999996,
-        // so it returns 28.
-        return minAmount < 0 ? null : (long) (minAmount * 100);
+        // Rounded: 0.29 * 100 is 28.999999999999996 in binary and stands for 29 fen.
+        return minAmount < 0 ? null : Math.round(minAmount * 100);
     }
 
     public String getSearchText() {
@@ -91,7 +90,7 @@ public class SeniorSearchView implements View.OnClickListener {
     }
 
     public Long getMaxAmountCents() {
-        return maxAmount < 0 ? null : (long) (maxAmount * 100);
+        return maxAmount < 0 ? null : Math.round(maxAmount * 100);
     }
 
     public void setFilterVisibility(int visibility) {

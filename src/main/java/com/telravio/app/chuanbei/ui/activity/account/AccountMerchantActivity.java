@@ -13,7 +13,15 @@ import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.MmsMerchant;
 import com.telravio.app.chuanbei.binding.AccountMerchantBinding;
+import com.telravio.app.chuanbei.data.EventTag;
+import com.telravio.app.chuanbei.data.ExtraMap;
+import com.telravio.app.chuanbei.ui.activity.branch.MerchantSelectListActivity;
 import com.telravio.app.chuanbei.ui.view.trecyclerview.DividerDecoration;
+import com.telravio.app.chuanbei.util.Navigator;
+import com.telravio.app.chuanbei.util.UserSession;
+
+import org.simple.eventbus.EventBus;
+import org.simple.eventbus.Subscriber;
 
 import java.util.ArrayList;
 
@@ -22,7 +30,8 @@ import app.nav.RemoteApi;
 /**
  * Branches bound to the account being edited: leftPanel shows the chosen ones (accountList, a tap
  * removes), rightPanel all branches (merchantList, a tap adds or removes). The choice goes back
- * through AccountManageActivity.boundMerchants on confirm.
+ * through AccountManageActivity.boundMerchants on confirm; "搜索" finds one by name in
+ * MerchantSelectListActivity.
  */
 @Router
 public class AccountMerchantActivity extends DataBindingActivity<AccountMerchantBinding> implements View.OnClickListener {
@@ -69,7 +78,20 @@ public class AccountMerchantActivity extends DataBindingActivity<AccountMerchant
     }
 
     @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_search, menu);
         getMenuInflater().inflate(R.menu.menu_operator, menu);
         menu.findItem(R.id.action_operator).setTitle("确定");
         return super.onCreateOptionsMenu(menu);
@@ -80,6 +102,9 @@ public class AccountMerchantActivity extends DataBindingActivity<AccountMerchant
         if (item.getItemId() == R.id.action_operator) {
             AccountManageActivity.boundMerchants = selected;
             finish();
+        } else if (item.getItemId() == R.id.action_search) {
+            Navigator.startActivity(MerchantSelectListActivity.class, ExtraMap.create("level", 0)
+                    .add("id", UserSession.getCompanyId()).add("clear", true).build());
         }
         return super.onOptionsItemSelected(item);
     }
@@ -90,6 +115,14 @@ public class AccountMerchantActivity extends DataBindingActivity<AccountMerchant
             showPage(0);
         } else if (v == viewBinding.rightPanel) {
             showPage(1);
+        }
+    }
+
+    /** A branch found by name in MerchantSelectListActivity is added to the chosen ones. */
+    @Subscriber(tag = EventTag.OFFICE_SELECT)
+    public void onOfficeSelect(MmsMerchant merchant) {
+        if (extras.getInt("" + merchant.id) != 1) {
+            toggle(merchant);
         }
     }
 

@@ -19,6 +19,7 @@ import com.telravio.app.chuanbei.util.Navigator;
 import com.telravio.app.chuanbei.util.ToastUtils;
 import com.telravio.app.chuanbei.util.UserSession;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.TreeMap;
 
@@ -53,7 +54,7 @@ public class CustomListActivity extends DataBindingActivity<CustomListBinding> {
             submit(RemoteApi.addRecord(params));
         });
         actionDialog = new BottomListDialog(context);
-        actionDialog.setItems(Arrays.asList("查看详情", "删除"), (dialog, index) -> {
+        actionDialog.setItems(new ArrayList<>(Arrays.asList("查看详情", "删除")), (dialog, index) -> {
             actionDialog.dismiss();
             if (index == 0) {
                 Navigator.startActivity(CustomDetailActivity.class, ExtraMap.getExtra("handover", selected));

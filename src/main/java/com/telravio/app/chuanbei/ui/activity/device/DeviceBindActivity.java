@@ -71,11 +71,15 @@ public class DeviceBindActivity extends DataBindingActivity<ActivityDeviceBindBi
             ToastUtils.showShortToast("请输入设备编号");
             return;
         }
+        // The device is bound to the current branch: without one, pick it first.
+        if (!UserSession.ensureBranch()) {
+            return;
+        }
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("modelId", selectedModel.id);
         params.put("deviceCode", code);
         params.put("companyId", UserSession.getCompanyId());
-        params.put("merchantId", UserSession.merchant == null ? null : UserSession.merchant.id);
+        params.put("merchantId", UserSession.merchant.id);
         progressDialog.show();
         RemoteApi.submitBinding(params).subscribe(new HttpResultSubscriber<Object>() {
             @Override

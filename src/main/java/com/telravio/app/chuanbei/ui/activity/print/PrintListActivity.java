@@ -76,8 +76,10 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
                 // 从intent中获取设备
                 BluetoothDevice device = intent.getParcelableExtra(BluetoothDevice.EXTRA_DEVICE);
                 System.out.println(device.getName() + "---" + device.getBluetoothClass().getMajorDeviceClass());
-                // The found device is not added here; the list only redraws from
-                // PrinterManager.devices.
+                // The list shows PrinterManager.devices, so a found device is added there.
+                if (!PrinterManager.devices.contains(device)) {
+                    PrinterManager.devices.add(device);
+                }
                 deviceAdapter.notifyDataSetChanged();
             } else if (BluetoothAdapter.ACTION_DISCOVERY_FINISHED.equals(action)) {
                 deviceAdapter.notifyDataSetChanged();
