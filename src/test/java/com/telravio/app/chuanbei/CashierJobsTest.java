@@ -1,5 +1,8 @@
 package com.telravio.app.chuanbei;
 
+import static com.telravio.app.chuanbei.AppDriver.find;
+import static com.telravio.app.chuanbei.AppDriver.printed;
+import static com.telravio.app.chuanbei.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,7 +22,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -57,12 +59,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.InputStream;
 import java.net.URL;
-import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 
-import am.util.printer.PrintExecutor;
 import cn.jpush.android.api.JPushInterface;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.plugins.RxJavaHooks;
@@ -326,16 +326,6 @@ public class CashierJobsTest {
         }
     }
 
-    private static String printed() {
-        StringBuilder out = new StringBuilder();
-        synchronized (PrintExecutor.lastPrinted) {
-            for (byte[] chunk : PrintExecutor.lastPrinted) {
-                out.append(new String(chunk, Charset.forName("GBK")));
-            }
-        }
-        return out.toString();
-    }
-
     /** Types into the first text field under the view. */
     private static boolean input(View v, String text) {
         if (v instanceof EditText) {
@@ -350,15 +340,6 @@ public class CashierJobsTest {
         return false;
     }
 
-    /** Clicks the clickable view that holds the text. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        AppDriver.click(v);
-    }
-
     private static RecyclerView list(View v) {
         for (int i = 0; !(v instanceof RecyclerView) && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
             RecyclerView found = list(((ViewGroup) v).getChildAt(i));
@@ -367,18 +348,5 @@ public class CashierJobsTest {
             }
         }
         return v instanceof RecyclerView ? (RecyclerView) v : null;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 }

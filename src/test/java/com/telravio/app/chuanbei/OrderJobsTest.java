@@ -1,5 +1,8 @@
 package com.telravio.app.chuanbei;
 
+import static com.telravio.app.chuanbei.AppDriver.find;
+import static com.telravio.app.chuanbei.AppDriver.printed;
+import static com.telravio.app.chuanbei.AppDriver.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,9 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -39,12 +40,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.nio.charset.Charset;
 import java.util.Arrays;
 import java.util.Map;
 import java.util.TimeZone;
 
-import am.util.printer.PrintExecutor;
 import backend.BackendServer;
 
 @RunWith(RobolectricTestRunner.class)
@@ -302,38 +301,6 @@ public class OrderJobsTest {
         AppDriver.click(verify.findViewById(R.id.dialog_btn_ok));
         AppDriver.idle(500);
         return ShadowDialog.getLatestDialog().findViewById(R.id.refund_et);
-    }
-
-    private static String printed() {
-        StringBuilder out = new StringBuilder();
-        synchronized (PrintExecutor.lastPrinted) {
-            for (byte[] chunk : PrintExecutor.lastPrinted) {
-                out.append(new String(chunk, Charset.forName("GBK")));
-            }
-        }
-        return out.toString();
-    }
-
-    /** Clicks the clickable view that holds the text (or the text itself). */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        while (v != null && !v.isClickable()) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
-        AppDriver.click(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.equals(String.valueOf(((TextView) v).getText()))) {
-            return v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) {
-                return f;
-            }
-        }
-        return null;
     }
 
     /** Logs in, shows the home tab and taps one of its entries; returns the screen it opens. */

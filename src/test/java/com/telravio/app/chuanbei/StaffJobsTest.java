@@ -3,8 +3,9 @@ package com.telravio.app.chuanbei;
 import static com.telravio.app.chuanbei.AppDriver.back;
 import static com.telravio.app.chuanbei.AppDriver.click;
 import static com.telravio.app.chuanbei.AppDriver.follow;
-import static com.telravio.app.chuanbei.AppDriver.lastToast;
+import static com.telravio.app.chuanbei.AppDriver.tap;
 import static com.telravio.app.chuanbei.AppDriver.texts;
+import static com.telravio.app.chuanbei.AppDriver.lastToast;
 import static com.telravio.app.chuanbei.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -16,8 +17,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -77,7 +76,7 @@ public class StaffJobsTest {
         click(manage.viewBinding.optionRow);
         Activity roles = follow(manage);
         waitFor(() -> texts(roles).contains("收银员"));
-        clickText(roles.getWindow().getDecorView(), "收银员");
+        tap(roles.getWindow().getDecorView(), "收银员");
         back();
         assertEquals("收银员", manage.viewBinding.switchLabel.getText().toString());
         manage.viewBinding.codeInput.setText("cashier");
@@ -99,21 +98,21 @@ public class StaffJobsTest {
         AccountListActivity list = (AccountListActivity) follow(home);
         waitFor(() -> texts(list).contains("cashier"));
         click(list.viewBinding.firstRow);
-        clickText(list.viewBinding.thirdRow, "店长");
-        clickText(list.viewBinding.thirdRow, "确定");
+        tap(list.viewBinding.thirdRow, "店长");
+        tap(list.viewBinding.thirdRow, "确定");
         assertTrue(waitFor(() -> texts(list).contains("manager") && !texts(list).contains("cashier")));
         click(list.viewBinding.firstRow);
-        clickText(list.viewBinding.thirdRow, "重置");
-        clickText(list.viewBinding.thirdRow, "确定");
+        tap(list.viewBinding.thirdRow, "重置");
+        tap(list.viewBinding.thirdRow, "确定");
         click(list.viewBinding.secondRow);
-        waitFor(() -> textsIn(list.viewBinding.thirdRow).contains("川贝餐饮城东二店"));
-        clickText(list.viewBinding.thirdRow, "川贝餐饮城东二店");
+        waitFor(() -> texts(list.viewBinding.thirdRow).contains("川贝餐饮城东二店"));
+        tap(list.viewBinding.thirdRow, "川贝餐饮城东二店");
         assertTrue(waitFor(() -> texts(list).contains("manager") && !texts(list).contains("cashier")));
         click(list.viewBinding.secondRow);
-        clickText(list.viewBinding.thirdRow, "重置");
+        tap(list.viewBinding.thirdRow, "重置");
         assertTrue(waitFor(() -> texts(list).contains("cashier")));
 
-        clickText(list.viewBinding.accountRecycler, "cashier");
+        tap(list.viewBinding.accountRecycler, "cashier");
         AccountManageActivity manage = (AccountManageActivity) follow(list);
         assertTrue(waitFor(() -> texts(manage).containsAll(Arrays.asList("收银员", "已绑定1家门店", "13900000002"))));
         click(manage.viewBinding.nameRow);
@@ -122,7 +121,7 @@ public class StaffJobsTest {
         select.viewBinding.searchEt.setText("二店");
         select.viewBinding.searchEt.onEditorAction(0);
         assertTrue(waitFor(() -> texts(select).contains("川贝餐饮城东二店") && !texts(select).contains("川贝餐饮城东一店")));
-        clickText(select.viewBinding.merchantList, "川贝餐饮城东二店");
+        tap(select.viewBinding.merchantList, "川贝餐饮城东二店");
         back();
         menu(bind, "确定");
         back();
@@ -135,11 +134,11 @@ public class StaffJobsTest {
         assertEquals(0, cashier.get("status"));
 
         back();
-        clickText(list.viewBinding.accountRecycler, "cashier");
+        tap(list.viewBinding.accountRecycler, "cashier");
         Activity reset = follow(list);
         save(reset, "重置密码");
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog().isShowing()));
-        String shown = textsIn(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(1);
+        String shown = texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).get(1);
         assertTrue(shown.startsWith("新密码: "));
         assertEquals(SignUtils.hashString(shown.substring(5)), cashier.get("password"));
     }
@@ -147,7 +146,7 @@ public class StaffJobsTest {
     @Test
     public void passwordChangedMismatchRefused() {
         Activity main = AppDriver.login("manager", "123456");
-        clickText(main.getWindow().getDecorView(), "账号信息");
+        tap(main.getWindow().getDecorView(), "账号信息");
         AccountDetailActivity detail = (AccountDetailActivity) follow(main);
         click(detail.viewBinding.thirdLayout);
         AccountPwdActivity pwd = (AccountPwdActivity) follow(detail);
@@ -172,7 +171,7 @@ public class StaffJobsTest {
     @Test
     public void ownProfileEditedWithAvatarAndOwnPermissionsShown() throws Exception {
         Activity main = AppDriver.login("cashier", "123456");
-        clickText(main.getWindow().getDecorView(), "账号信息");
+        tap(main.getWindow().getDecorView(), "账号信息");
         AccountDetailActivity detail = (AccountDetailActivity) follow(main);
         assertTrue(texts(detail).contains("收银员"));
         click(detail.viewBinding.secondLayout);
@@ -208,7 +207,7 @@ public class StaffJobsTest {
     @Test
     public void roleAddedEditedAndDeleted() {
         Activity main = AppDriver.login("manager", "123456");
-        clickText(main.getWindow().getDecorView(), "角色");
+        tap(main.getWindow().getDecorView(), "角色");
         RoleListActivity roles = (RoleListActivity) follow(main);
         waitFor(() -> texts(roles).contains("收银员"));
         RoleDetailActivity add = (RoleDetailActivity) menu(roles, "添加");
@@ -216,8 +215,8 @@ public class StaffJobsTest {
         click(add.viewBinding.headerLayout);
         Activity auth = follow(add);
         waitFor(() -> texts(auth).contains("退款"));
-        clickText(auth.getWindow().getDecorView(), "收款");
-        clickText(auth.getWindow().getDecorView(), "退款");
+        tap(auth.getWindow().getDecorView(), "收款");
+        tap(auth.getWindow().getDecorView(), "退款");
         menu(auth, "确定");
         back();
         assertEquals("已选2项", add.viewBinding.hintText.getText().toString());
@@ -227,7 +226,7 @@ public class StaffJobsTest {
         assertTrue(waitFor(() -> texts(roles).contains("店员")));
         assertEquals("500,501", server.tableRows("roles").get(3).get("authIds"));
 
-        clickText(roles.viewBinding.recyclerView, "店员");
+        tap(roles.viewBinding.recyclerView, "店员");
         RoleDetailActivity edit = (RoleDetailActivity) follow(roles);
         edit.viewBinding.inputField.setText("店员甲");
         menu(edit, "保存");
@@ -235,10 +234,10 @@ public class StaffJobsTest {
         back();
         assertTrue(waitFor(() -> texts(roles).contains("店员甲")));
 
-        clickText(roles.viewBinding.recyclerView, "店员甲");
+        tap(roles.viewBinding.recyclerView, "店员甲");
         RoleDetailActivity delete = (RoleDetailActivity) follow(roles);
         click(delete.viewBinding.footerLayout);
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertTrue(waitFor(delete::isFinishing));
         back();
         assertTrue(waitFor(() -> !texts(roles).contains("店员甲")));
@@ -252,11 +251,11 @@ public class StaffJobsTest {
         List<String> home = texts(main);
         assertTrue(home.containsAll(Arrays.asList("账号", "角色")));
         assertFalse(home.contains("账单") || home.contains("排行") || home.contains("绑定设备"));
-        clickText(main.getWindow().getDecorView(), "角色");
+        tap(main.getWindow().getDecorView(), "角色");
         RoleListActivity roles = (RoleListActivity) follow(main);
         assertFalse(operator(roles).isVisible());
         waitFor(() -> texts(roles).contains("店长"));
-        clickText(roles.viewBinding.recyclerView, "店长");
+        tap(roles.viewBinding.recyclerView, "店长");
         RoleDetailActivity role = (RoleDetailActivity) follow(roles);
         assertFalse(operator(role).isVisible());
         assertFalse(role.viewBinding.inputField.isEnabled());
@@ -265,11 +264,11 @@ public class StaffJobsTest {
         back();
         roles.finish();
         back();
-        clickText(main.getWindow().getDecorView(), "账号");
+        tap(main.getWindow().getDecorView(), "账号");
         AccountListActivity list = (AccountListActivity) follow(main);
         assertFalse(operator(list).isVisible());
         waitFor(() -> texts(list).contains("manager"));
-        clickText(list.viewBinding.accountRecycler, "manager");
+        tap(list.viewBinding.accountRecycler, "manager");
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
@@ -283,26 +282,26 @@ public class StaffJobsTest {
         click(search.viewBinding.titleView);
         back();
         assertTrue(waitFor(() -> !texts(companies).contains("川贝示范餐饮有限公司")));
-        clickText(companies.getWindow().getDecorView(), "川贝便利连锁");
+        tap(companies.getWindow().getDecorView(), "川贝便利连锁");
         assertTrue(waitFor(companies::isFinishing));
         Activity main = back();
         assertTrue(texts(main).contains("川贝便利连锁"));
 
         click(main.findViewById(R.id.switch_tv));
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Activity branches = follow(main);
         waitFor(() -> texts(branches).contains("川贝便利中心店"));
         Activity history = menu(branches, "搜索");
-        clickText(history.getWindow().getDecorView(), "便利");
+        tap(history.getWindow().getDecorView(), "便利");
         back();
-        clickText(branches.getWindow().getDecorView(), "川贝便利中心店");
+        tap(branches.getWindow().getDecorView(), "川贝便利中心店");
         assertTrue(waitFor(branches::isFinishing));
         Activity cashierHome = back();
         assertTrue(texts(cashierHome).containsAll(Arrays.asList("川贝便利中心店", "收银")));
 
-        clickText(cashierHome.getWindow().getDecorView(), "设置");
+        tap(cashierHome.getWindow().getDecorView(), "设置");
         Activity settings = follow(cashierHome);
-        clickText(settings.getWindow().getDecorView(), "门店设置");
+        tap(settings.getWindow().getDecorView(), "门店设置");
         BranchSetActivity set = (BranchSetActivity) follow(settings);
         waitFor(() -> set.viewBinding.firstSwitch.isChecked());
         assertFalse(set.viewBinding.fourthSwitch.isChecked());
@@ -333,55 +332,10 @@ public class StaffJobsTest {
     /** Opens the operator menu's bottom list and picks an entry. */
     private static void save(Activity activity, String entry) {
         menu(activity, "操作");
-        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
     }
 
     private static void type(Activity activity, int id, String text) {
         ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static List<String> textsIn(View root) {
-        List<String> out = new ArrayList<>();
-        collect(root, null, out);
-        return out;
-    }
-
-    /** Clicks the nearest clickable view around the visible text (or its list row). */
-    private static void clickText(View root, String text) {
-        List<View> found = new ArrayList<>();
-        collect(root, text, found);
-        View v = found.isEmpty() ? null : found.get(0);
-        while (v != null && !v.isClickable() && !(v.getParent() instanceof AdapterView)) {
-            v = (View) v.getParent();
-        }
-        if (v != null && v.getParent() instanceof AdapterView) {
-            AdapterView<?> list = (AdapterView<?>) v.getParent();
-            int position = list.getPositionForView(v);
-            list.performItemClick(v, position, list.getItemIdAtPosition(position));
-            AppDriver.idle(20);
-        } else {
-            click(v);
-        }
-    }
-
-    /** Visible texts (text null), or the visible text views showing the text, in layout order. */
-    @SuppressWarnings("unchecked")
-    private static void collect(View v, String text, List<?> out) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            String t = ((TextView) v).getText().toString();
-            if (text == null) {
-                ((List<String>) out).add(t);
-            } else if (text.equals(t)) {
-                ((List<View>) out).add(v);
-            }
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), text, out);
-            }
-        }
     }
 }
