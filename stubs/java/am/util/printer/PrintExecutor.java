@@ -12,12 +12,10 @@ public class PrintExecutor {
     /** The chunks written by the last successful job, in order. */
     public static final List<byte[]> lastPrinted = new ArrayList<>();
 
-    private final BluetoothDevice device;
     private final int type;
     private PrintSocketHolder.OnStateChangedListener listener;
 
     public PrintExecutor(BluetoothDevice device, int type) {
-        this.device = device;
         this.type = type;
     }
 
@@ -33,9 +31,6 @@ public class PrintExecutor {
             return PrintSocketHolder.ERROR_1;
         }
         onState(PrintSocketHolder.STATE_1);
-        if (device == null) {
-            return PrintSocketHolder.ERROR_2;
-        }
         onState(PrintSocketHolder.STATE_2);
         onState(PrintSocketHolder.STATE_3);
         synchronized (lastPrinted) {

@@ -17,8 +17,6 @@ public class PrintSocketHolder {
     public static final int ERROR_0 = 0;
     /** The maker gave no data. */
     public static final int ERROR_1 = -1;
-    /** There is no device to print to. */
-    public static final int ERROR_2 = -2;
 
     public interface OnStateChangedListener {
         void onStateChanged(int state);

@@ -42,40 +42,30 @@ public class Banner extends FrameLayout {
         }
     };
 
-    public Banner(Context context) {
-        this(context, null);
-    }
-
     public Banner(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public Banner(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         viewPager = new ViewPager(context);
         addView(viewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    public Banner setImageLoader(ImageLoader imageLoader) {
+    public void setImageLoader(ImageLoader imageLoader) {
         this.imageLoader = imageLoader;
-        return this;
     }
 
-    public Banner setImages(List<?> images) {
+    public void setImages(List<?> images) {
         this.images = images == null ? new ArrayList<>() : images;
-        return this;
     }
 
-    public Banner setOnBannerListener(OnBannerListener listener) {
+    public void setOnBannerListener(OnBannerListener listener) {
         this.listener = listener;
-        return this;
     }
 
     /** Builds one page per item through the loader, shows the first and starts auto play. */
-    public Banner start() {
+    public void start() {
         imageViews.clear();
         for (int i = 0; i < images.size(); i++) {
-            ImageView imageView = imageLoader.createImageView(getContext());
+            ImageView imageView = new ImageView(getContext());
+            imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
             final int position = i;
             imageView.setOnClickListener(v -> {
                 if (listener != null) {
@@ -111,7 +101,6 @@ public class Banner extends FrameLayout {
         });
         viewPager.setCurrentItem(0);
         startAutoPlay();
-        return this;
     }
 
     public void startAutoPlay() {

@@ -9,9 +9,7 @@ import android.os.Looper;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 public class EventBus {
     public static final String DEFAULT_TAG = "default_tag";
@@ -26,20 +24,13 @@ public class EventBus {
     }
 
     public synchronized void register(Object subscriber) {
-        for (Object o : subscribers) {
-            if (o == subscriber) {
-                return;
-            }
+        if (!subscribers.contains(subscriber)) {
+            subscribers.add(subscriber);
         }
-        subscribers.add(subscriber);
     }
 
     public synchronized void unregister(Object subscriber) {
-        for (int i = subscribers.size() - 1; i >= 0; i--) {
-            if (subscribers.get(i) == subscriber) {
-                subscribers.remove(i);
-            }
-        }
+        subscribers.remove(subscriber);
     }
 
     public void post(Object event) {
@@ -75,18 +66,10 @@ public class EventBus {
                     continue;
                 }
             }
-            Set<String> seen = new HashSet<>();
-            for (Class<?> c = target.getClass(); c != null && !isFrameworkClass(c); c = c.getSuperclass()) {
-                for (Method m : c.getDeclaredMethods()) {
-                    Subscriber s = m.getAnnotation(Subscriber.class);
-                    if (s == null || m.getParameterTypes().length != 1 || !s.tag().equals(tag)) {
-                        continue;
-                    }
-                    Class<?> type = box(m.getParameterTypes()[0]);
-                    // An overridden subscriber method is called once, at its most derived form.
-                    if (!type.isInstance(event) || !seen.add(m.getName() + "(" + type.getName() + ")")) {
-                        continue;
-                    }
+            for (Method m : target.getClass().getDeclaredMethods()) {
+                Subscriber s = m.getAnnotation(Subscriber.class);
+                if (s != null && m.getParameterTypes().length == 1 && s.tag().equals(tag)
+                        && m.getParameterTypes()[0].isInstance(event)) {
                     invoke(target, m, event);
                 }
             }
@@ -109,26 +92,5 @@ public class EventBus {
         } catch (IllegalAccessException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    private static boolean isFrameworkClass(Class<?> c) {
-        String name = c.getName();
-        return name.startsWith("java.") || name.startsWith("javax.") || name.startsWith("android.")
-                || name.startsWith("androidx.");
-    }
-
-    private static Class<?> box(Class<?> type) {
-        if (!type.isPrimitive()) {
-            return type;
-        }
-        if (type == int.class) return Integer.class;
-        if (type == long.class) return Long.class;
-        if (type == boolean.class) return Boolean.class;
-        if (type == double.class) return Double.class;
-        if (type == float.class) return Float.class;
-        if (type == short.class) return Short.class;
-        if (type == byte.class) return Byte.class;
-        if (type == char.class) return Character.class;
-        return Void.class;
     }
 }

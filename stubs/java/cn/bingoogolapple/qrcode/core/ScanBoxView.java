@@ -24,17 +24,9 @@ public class ScanBoxView extends View {
         invalidate();
     }
 
-    public String getTipText() {
-        return tipText;
-    }
-
     public void setIsBarcode(boolean barcode) {
         this.barcode = barcode;
         invalidate();
-    }
-
-    public boolean getIsBarcode() {
-        return barcode;
     }
 
     @Override

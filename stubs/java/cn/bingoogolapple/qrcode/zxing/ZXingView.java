@@ -25,20 +25,13 @@ public class ZXingView extends QRCodeView {
     private final MultiFormatReader reader = new MultiFormatReader();
 
     public ZXingView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public ZXingView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context, attrs);
         setType(BarcodeType.ALL, null);
     }
 
-    /** Sets the formats to decode; the hint map, if given, is used as the base of the hints. */
+    /** Sets the formats to decode (the app passes no extra hints). */
     public void setType(BarcodeType barcodeType, Map<DecodeHintType, Object> hintMap) {
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
-        if (hintMap != null) {
-            hints.putAll(hintMap);
-        }
         if (barcodeType == BarcodeType.ONE_DIMENSION) {
             hints.put(DecodeHintType.POSSIBLE_FORMATS, Arrays.asList(BarcodeFormat.CODABAR,
                     BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODE_128, BarcodeFormat.EAN_8,

@@ -3,14 +3,5 @@
 package cn.jpush.android.api;
 
 public class CustomMessage {
-    public String messageId;
-    public String appId;
     public String message;
-    public String extra;
-
-    @Override
-    public String toString() {
-        return "CustomMessage{messageId='" + messageId + "', appId='" + appId + "', message='" + message
-                + "', extra='" + extra + "'}";
-    }
 }

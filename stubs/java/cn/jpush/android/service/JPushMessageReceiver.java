@@ -16,10 +16,7 @@ public abstract class JPushMessageReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         if (JPushInterface.ACTION_RECEIVE_MESSAGE.equals(intent.getAction())) {
             CustomMessage message = new CustomMessage();
-            message.messageId = intent.getStringExtra(JPushInterface.EXTRA_MSG_ID);
-            message.appId = context.getPackageName();
             message.message = intent.getStringExtra(JPushInterface.EXTRA_MESSAGE);
-            message.extra = intent.getStringExtra(JPushInterface.EXTRA_EXTRA);
             onMessage(context, message);
         }
     }

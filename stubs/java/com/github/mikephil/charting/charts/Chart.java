@@ -30,16 +30,8 @@ public abstract class Chart<T> extends View {
     private final Legend legend = new Legend();
     private String noDataText = "No chart data available.";
 
-    public Chart(Context context) {
-        super(context);
-    }
-
     public Chart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public Chart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     public void setData(T data) {
@@ -70,10 +62,6 @@ public abstract class Chart<T> extends View {
 
     public void setMarker(MarkerView marker) {
         this.marker = marker;
-    }
-
-    public MarkerView getMarker() {
-        return marker;
     }
 
     public void setNoDataText(String text) {
@@ -112,7 +100,7 @@ public abstract class Chart<T> extends View {
             paint.setColor(Color.rgb(247, 189, 51));
             paint.setTextSize(dp(12));
             paint.setTextAlign(Paint.Align.CENTER);
-            canvas.drawText(noDataText == null ? "" : noDataText, getWidth() / 2f, getHeight() / 2f, paint);
+            canvas.drawText(noDataText, getWidth() / 2f, getHeight() / 2f, paint);
             return;
         }
         RectF area = new RectF(getPaddingLeft(), getPaddingTop(), getWidth() - getPaddingRight(),
@@ -165,17 +153,8 @@ public abstract class Chart<T> extends View {
             default:
                 x = area.left;
         }
-        float y;
-        switch (legend.getVerticalAlignment()) {
-            case TOP:
-                y = area.top;
-                break;
-            case CENTER:
-                y = area.centerY() - boxHeight / 2f;
-                break;
-            default:
-                y = area.bottom - boxHeight;
-        }
+        float y = legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.CENTER
+                ? area.centerY() - boxHeight / 2f : area.bottom - boxHeight;
 
         Paint.FontMetrics fm = paint.getFontMetrics();
         for (int i = 0; i < widths.length; i++) {
@@ -197,9 +176,7 @@ public abstract class Chart<T> extends View {
             }
         }
 
-        if (horizontal && legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.TOP) {
-            area.top += boxHeight;
-        } else if (horizontal && legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.BOTTOM) {
+        if (horizontal && legend.getVerticalAlignment() == Legend.LegendVerticalAlignment.BOTTOM) {
             area.bottom -= boxHeight;
         } else if (!horizontal && legend.getHorizontalAlignment() == Legend.LegendHorizontalAlignment.LEFT) {
             area.left += boxWidth;

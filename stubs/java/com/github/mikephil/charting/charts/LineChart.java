@@ -18,16 +18,8 @@ import java.util.Locale;
 
 public class LineChart extends Chart<LineData> {
 
-    public LineChart(Context context) {
-        super(context);
-    }
-
     public LineChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public LineChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override
@@ -45,9 +37,6 @@ public class LineChart extends Chart<LineData> {
 
     @Override
     protected void collectLegend(List<Integer> colors, List<String> labels) {
-        if (data == null) {
-            return;
-        }
         for (LineDataSet set : data.getDataSets()) {
             colors.add(set.getColor(0));
             labels.add(set.getLabel());

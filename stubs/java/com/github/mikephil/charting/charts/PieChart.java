@@ -39,16 +39,8 @@ public class PieChart extends Chart<PieData> {
     private float downRotation;
     private boolean moved;
 
-    public PieChart(Context context) {
-        super(context);
-    }
-
     public PieChart(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public PieChart(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
     }
 
     @Override
@@ -87,10 +79,6 @@ public class PieChart extends Chart<PieData> {
         rotationAngle = angle;
     }
 
-    public float getRotationAngle() {
-        return rotationAngle;
-    }
-
     public void setRotationEnabled(boolean enabled) {
         rotationEnabled = enabled;
     }
@@ -99,21 +87,13 @@ public class PieChart extends Chart<PieData> {
         highlightPerTapEnabled = enabled;
     }
 
-    public Highlight getHighlighted() {
-        return highlight;
-    }
-
     @Override
     protected boolean hasValues() {
-        return data != null && data.getDataSet() != null && data.getDataSet().getEntryCount() > 0
-                && data.getYValueSum() > 0f;
+        return data != null && data.getDataSet().getEntryCount() > 0 && data.getYValueSum() > 0f;
     }
 
     @Override
     protected void collectLegend(List<Integer> colors, List<String> labels) {
-        if (data == null || data.getDataSet() == null) {
-            return;
-        }
         PieDataSet set = data.getDataSet();
         for (int i = 0; i < set.getEntryCount(); i++) {
             colors.add(set.getColor(i));
@@ -239,7 +219,7 @@ public class PieChart extends Chart<PieData> {
                     int index = indexAt(x, y);
                     boolean same = highlight != null && (int) highlight.getX() == index;
                     highlight = index < 0 || same ? null
-                            : new Highlight(index, data.getDataSet().getEntryForIndex(index).getValue(), 0);
+                            : new Highlight(index);
                     invalidate();
                 }
                 performClick();

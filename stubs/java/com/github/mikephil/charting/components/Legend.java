@@ -8,7 +8,7 @@ public class Legend {
 
     public enum LegendHorizontalAlignment { LEFT, CENTER, RIGHT }
 
-    public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
+    public enum LegendVerticalAlignment { CENTER, BOTTOM }
 
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 

@@ -25,10 +25,6 @@ public class MarkerView extends RelativeLayout {
         chartView = chart;
     }
 
-    public Chart<?> getChartView() {
-        return chartView;
-    }
-
     /** Called with the selected entry before each draw; subclasses fill their views here. */
     public void refreshContent(Entry e, Highlight highlight) {
     }

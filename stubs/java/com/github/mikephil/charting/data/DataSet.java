@@ -15,7 +15,7 @@ public abstract class DataSet<T extends Entry> {
     private boolean drawValues = true;
 
     public DataSet(List<T> entries, String label) {
-        this.entries = entries == null ? new ArrayList<>() : entries;
+        this.entries = entries;
         this.label = label;
         colors.add(Color.rgb(140, 234, 255));
     }

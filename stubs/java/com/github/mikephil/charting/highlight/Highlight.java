@@ -1,27 +1,15 @@
-// Stand-in for MPAndroidChart's Highlight (not served by any registry here): which entry of which
-// data set is selected.
+// Stand-in for MPAndroidChart's Highlight (not served by any registry here): which entry is
+// selected (its x, the slice index of a pie).
 package com.github.mikephil.charting.highlight;
 
 public class Highlight {
     private final float x;
-    private final float y;
-    private final int dataSetIndex;
 
-    public Highlight(float x, float y, int dataSetIndex) {
+    public Highlight(float x) {
         this.x = x;
-        this.y = y;
-        this.dataSetIndex = dataSetIndex;
     }
 
     public float getX() {
         return x;
-    }
-
-    public float getY() {
-        return y;
-    }
-
-    public int getDataSetIndex() {
-        return dataSetIndex;
     }
 }

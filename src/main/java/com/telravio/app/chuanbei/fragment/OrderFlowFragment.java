@@ -49,10 +49,10 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
         adapter.clear();
 
         // The time window ends now and starts ten days earlier, both in epoch milliseconds.
-        viewBinding.recyclerView.getPresenter().addParam("nodeId", UserSession.merchant.id)
-                .addParam("nodeLevel", 0)
-                .addParam("startTime", System.currentTimeMillis() - GlobalConstant.DAY * 10)
-                .addParam("endTime", System.currentTimeMillis());
+        viewBinding.recyclerView.getPresenter().setParam("nodeId", UserSession.merchant.id)
+                .setParam("nodeLevel", 0)
+                .setParam("startTime", System.currentTimeMillis() - GlobalConstant.DAY * 10)
+                .setParam("endTime", System.currentTimeMillis());
         viewBinding.recyclerView.refresh();
     }
 

@@ -153,7 +153,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
                 items.add("");
                 items.addAll(models);
 
-                viewBinding.shopList.setItems(items);
+                viewBinding.shopList.setData(items, 1);
             }
         });
     }

@@ -31,10 +31,6 @@ public class PermissionHelper {
         callback.onGranted();
     }
 
-    public static void request(Activity activity, int requestCode, String[] permissions, PermissionCallback callback) {
-        requestPermissions(activity, requestCode, permissions, callback);
-    }
-
     /** Granted only when every permission was granted; an interrupted request counts as denied. */
     public static void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         PermissionCallback callback = pending.get(requestCode);
@@ -53,12 +49,8 @@ public class PermissionHelper {
         }
     }
 
-    public static void openSettings(Activity activity) {
-        openAppSettings(activity);
-    }
-
     /** Opens the system page of this app, where its permissions can be turned on. */
-    public static void openAppSettings(Context context) {
+    public static void openSettings(Context context) {
         Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                 Uri.fromParts("package", context.getPackageName(), null));
         if (!(context instanceof Activity)) {
@@ -75,7 +67,7 @@ public class PermissionHelper {
         dialog.showTwoButtons();
         dialog.setOkListener(v -> {
             dialog.dismiss();
-            openAppSettings(context);
+            openSettings(context);
         });
         dialog.show();
     }

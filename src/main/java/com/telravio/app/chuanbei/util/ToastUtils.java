@@ -36,12 +36,4 @@ public class ToastUtils {
     public static void showLongToast(Context context, String message) {
         toast(context, message, Toast.LENGTH_LONG);
     }
-
-    public static void show(String message) {
-        showShortToast(message);
-    }
-
-    public static void show(Context context, String message) {
-        showShortToast(context, message);
-    }
 }

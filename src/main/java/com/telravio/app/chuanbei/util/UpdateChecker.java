@@ -263,7 +263,7 @@ public class UpdateChecker {
             }
             @Override
             public void onDenied() {
-                PermissionHelper.openAppSettings(context);
+                PermissionHelper.openSettings(context);
             }
         });
     }

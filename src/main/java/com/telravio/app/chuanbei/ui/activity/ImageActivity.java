@@ -1,6 +1,7 @@
 package com.telravio.app.chuanbei.ui.activity;
 
 import android.Manifest;
+import android.app.Activity;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.View;
@@ -39,18 +40,23 @@ public class ImageActivity extends DataBindingActivity<ActivityImageBinding> imp
         if (v == viewBinding.backButton) {
             finish();
         } else if (v == viewBinding.shareButton) {
-            PermissionHelper.requestPermissions(activity, 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionHelper.PermissionCallback() {
-                @Override
-                public void onGranted() {
-                    MediaStore.Images.Media.insertImage(getContentResolver(), bitmap, name, null);
-                    ToastUtils.showShortToast("已保存到相册");
-                }
-
-                @Override
-                public void onDenied() {
-                    PermissionHelper.openSettings(activity);
-                }
-            });
+            saveToGallery(activity, bitmap, name);
         }
+    }
+
+    /** Saves the bitmap to the gallery under the given title; QRActivity saves its code this way. */
+    static void saveToGallery(Activity activity, Bitmap bitmap, String name) {
+        PermissionHelper.requestPermissions(activity, 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionHelper.PermissionCallback() {
+            @Override
+            public void onGranted() {
+                MediaStore.Images.Media.insertImage(activity.getContentResolver(), bitmap, name, null);
+                ToastUtils.showShortToast("已保存到相册");
+            }
+
+            @Override
+            public void onDenied() {
+                PermissionHelper.openSettings(activity);
+            }
+        });
     }
 }

@@ -1,8 +1,6 @@
 package com.telravio.app.chuanbei.ui.activity;
 
-import android.Manifest;
 import android.graphics.Bitmap;
-import android.provider.MediaStore;
 
 import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
@@ -11,7 +9,6 @@ import com.telravio.app.chuanbei.base.HttpResultSubscriber;
 import com.telravio.app.chuanbei.bean.MerchantQrcode;
 import com.telravio.app.chuanbei.binding.QrBinding;
 import com.telravio.app.chuanbei.util.BitmapUtils;
-import com.telravio.app.chuanbei.util.PermissionHelper;
 import com.telravio.app.chuanbei.util.ToastUtils;
 import com.telravio.app.chuanbei.util.UserSession;
 
@@ -65,17 +62,6 @@ public class QRActivity extends DataBindingActivity<QrBinding> {
         if (qrBitmap == null) {
             return;
         }
-        PermissionHelper.requestPermissions(activity, 1, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionHelper.PermissionCallback() {
-            @Override
-            public void onGranted() {
-                MediaStore.Images.Media.insertImage(getContentResolver(), qrBitmap, UserSession.merchant.name, null);
-                ToastUtils.showShortToast("已保存到相册");
-            }
-
-            @Override
-            public void onDenied() {
-                PermissionHelper.openSettings(activity);
-            }
-        });
+        ImageActivity.saveToGallery(activity, qrBitmap, UserSession.merchant.name);
     }
 }

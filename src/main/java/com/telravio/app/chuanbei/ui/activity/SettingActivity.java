@@ -1,23 +1,22 @@
 package com.telravio.app.chuanbei.ui.activity;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.view.View;
 
 import com.telravio.annotation.apt.Router;
-import com.telravio.app.chuanbei.ASApplication;
 import com.telravio.app.chuanbei.BuildConfig;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.binding.SettingActivityBinding;
 import com.telravio.app.chuanbei.data.AppPreference;
-import com.telravio.app.chuanbei.ui.activity.account.LoginActivity;
 import com.telravio.app.chuanbei.ui.activity.branch.BranchSetActivity;
 import com.telravio.app.chuanbei.ui.dialog.BottomListDialog;
 import com.telravio.app.chuanbei.util.Navigator;
 import com.telravio.app.chuanbei.util.ToastUtils;
 import com.telravio.app.chuanbei.util.UpdateChecker;
 import com.telravio.app.chuanbei.util.UserSession;
+
+import org.simple.eventbus.EventBus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -68,16 +67,12 @@ public class SettingActivity extends DataBindingActivity<SettingActivityBinding>
                     .setTitle("提示")
                     .setMessage("确定退出登录吗")
                     .setNegativeButton("取消", (dialog, s) -> dialog.dismiss())
-                    .setPositiveButton("确定", (dialog, s) -> logout())
+                    .setPositiveButton("确定", (dialog, s) -> {
+                        // Ends the session the way a 401 does: MainActivity opens the login.
+                        UserSession.logout();
+                        EventBus.getDefault().post(-1);
+                    })
                     .show();
-        }
-    }
-
-    private void logout() {
-        UserSession.logout();
-        Navigator.startActivity(LoginActivity.class);
-        for (Activity a : new ArrayList<>(ASApplication.getInstance().activityStack)) {
-            a.finish();
         }
     }
 

@@ -47,7 +47,7 @@ public class CouponDialog extends Dialog {
         p.height = d.getHeight() * 3 / 5;
         p.gravity = Gravity.BOTTOM;
         mWindow.setAttributes(p);
-        binding.couponList.setup(0, null);
+        binding.couponList.loadPage(0, null);
         binding.couponList.setOnItemClickListener((view1, position, item) -> {
             CouponBean bean = (CouponBean) item;
             // A threshold coupon (useType 1) cannot be picked when the order is below its

@@ -231,13 +231,13 @@ public class DateRangeView implements View.OnClickListener
             CalendarDay day = new CalendarDay(System.currentTimeMillis());
             CalendarDay last7Day = day.earlierDay();
             setMinDay(last7Day);
-            setRange(last7Day.getTimeInMillis(), day.getTimeInMillis() - 1);
+            setRange(last7Day.getMillis(), day.getMillis() - 1);
         } else {
             showTimePickers();
             CalendarDay day = new CalendarDay(System.currentTimeMillis());
-            CalendarDay oneDayDay = day.laterDay();
+            CalendarDay oneDayDay = day.nextDay();
             setMinDay(day);
-            setRange(day.getTimeInMillis(), oneDayDay.getTimeInMillis() - 1);
+            setRange(day.getMillis(), oneDayDay.getMillis() - 1);
         }
     }
 

@@ -145,7 +145,7 @@ public class MerchantPickerView implements View.OnClickListener {
         // reloaded rows would not match the old ids anyway.
         selectedMerchant=null;
         selectedIds.clear();
-        binding.recyclerView.getPresenter().addParam("level",selectedLevel).addParam("key",key);
+        binding.recyclerView.getPresenter().setParam("level",selectedLevel).setParam("key",key);
         binding.recyclerView.reload();
     }
 

@@ -28,7 +28,7 @@ public class ModelListActivity extends DataBindingActivity<ActivityModelListBind
         setTitle("设备管理");
         DividerDecoration divider = new DividerDecoration(R.color.divider, 0.5f, 1);
         divider.setMargin(15.f);
-        viewBinding.recyclerView.addDivider(divider);
+        viewBinding.recyclerView.addItemDecoration(divider);
         // The clicked item is passed on as the "model" extra, so the adapter's items must be
         // DmsModel instances or this cast fails.
         viewBinding.recyclerView.setOnItemClickListener((view, position, item) -> Navigator.startActivity(DeviceListActivity.class, ExtraMap.getExtra("model", (DmsModel) item)));

@@ -36,7 +36,7 @@ public class ModelSelectListActivity extends DataBindingActivity<ModelSelectList
         });
         DividerDecoration divider = new DividerDecoration(R.color.divider, 0.5f, 1);
         divider.setMargin(15.f);
-        viewBinding.recyclerView.addDivider(divider);
+        viewBinding.recyclerView.addItemDecoration(divider);
 
         viewBinding.recyclerView.getPresenter()
                 .setRepository(RemoteApi::fetchOrderRemark)

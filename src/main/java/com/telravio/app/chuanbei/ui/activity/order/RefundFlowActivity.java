@@ -49,7 +49,7 @@ public class RefundFlowActivity extends DataBindingActivity<RefundFlowBinding> {
             public void onSuccess(List<OrderDetail> data) {
                 // The whole result is loaded as page 1; errors are only toasted, so old data stays
                 // visible.
-                viewBinding.recyclerView.setDataPage(data, 1);
+                viewBinding.recyclerView.setData(data, 1);
             }
         });
     }

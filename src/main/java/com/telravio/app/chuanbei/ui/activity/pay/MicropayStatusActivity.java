@@ -181,7 +181,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
                                 .observeOn(rx.android.schedulers.AndroidSchedulers.mainThread())
                                 .subscribe(aLong -> queryPayStatus())
                 );
-                ToastUtils.show(errString);
+                ToastUtils.showShortToast(errString);
             }
 
             @Override
@@ -213,7 +213,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         RemoteApi.createPayment(para).subscribe(new HttpResultSubscriber<PayResp>() {
             @Override
             public void _onError(String errString) {
-                ToastUtils.show(errString);
+                ToastUtils.showShortToast(errString);
                 // A failed submit is forced to status 3 so refreshStatus takes the failure branch
                 // instead of polling for an order that may not exist.
                 payResp.payStatus = 3;

@@ -40,7 +40,7 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
         setTitle("选择打印机");
         // With no adapter the screen closes at once; the later null check only repeats this one.
         if (PrinterManager.bluetoothAdapter == null) {
-            ToastUtils.show(context, "该设备不支持蓝牙");
+            ToastUtils.showShortToast(context, "该设备不支持蓝牙");
             finish();
             return;
         }
@@ -60,7 +60,7 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
         // return early.
         receiverRegistered = true;
         if (PrinterManager.bluetoothAdapter == null) {
-            ToastUtils.show(context, "该设备不支持蓝牙");
+            ToastUtils.showShortToast(context, "该设备不支持蓝牙");
         } else {
             progressDialog.show();
             PrinterManager.bluetoothAdapter.startDiscovery();
@@ -173,7 +173,7 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
                                     // On failure the rows are redrawn so their connection labels
                                     // are refreshed.
                                     notifyDataSetChanged();
-                                    ToastUtils.show(context, "连接失败！");
+                                    ToastUtils.showShortToast(context, "连接失败！");
                                 }
                             });
                 }

@@ -59,7 +59,7 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
 
     private boolean checkBluetoothEnabled(){
         if(PrinterManager.bluetoothAdapter ==null){
-            ToastUtils.show("该设备不支持蓝牙");
+            ToastUtils.showShortToast("该设备不支持蓝牙");
             return false;
         } else if(!PrinterManager.bluetoothAdapter.isEnabled()){
             Intent enableBtIntLntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
@@ -79,7 +79,7 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
                 Manifest.permission.BLUETOOTH,
                 Manifest.permission.BLUETOOTH_ADMIN
         };
-        PermissionHelper.request((Activity) context, 1, uri, new PermissionHelper.PermissionCallback() {
+        PermissionHelper.requestPermissions((Activity) context, 1, uri, new PermissionHelper.PermissionCallback() {
             @Override
             public void onGranted() {
 

@@ -38,7 +38,7 @@ public class RoleSelectListActivity extends DataBindingActivity<RoleSelectListBi
         viewBinding.recyclerView.setViewType(R.layout.item_role_select);
         DividerDecoration divider = new DividerDecoration(R.color.divider, 0.5f, 1);
         divider.setMargin(15);
-        viewBinding.recyclerView.addDivider(divider);
+        viewBinding.recyclerView.addItemDecoration(divider);
         viewBinding.recyclerView.setOnItemClickListener((view, position, item) -> {
             AccountManageActivity.selectedRole = (UmsRoleDetail) item;
             finish();

@@ -10,8 +10,6 @@ import java.util.TimeZone;
  * other day methods return new objects.
  */
 public class CalendarDay implements Comparable<CalendarDay> {
-    private static final long DAY_MILLIS = 24 * 3600 * 1000L;
-
     private final int year;
     private final int month;
     private int day;
@@ -40,10 +38,6 @@ public class CalendarDay implements Comparable<CalendarDay> {
     /** Local midnight at the start of this day. */
     public long getMillis() {
         return toCalendar(day).getTimeInMillis();
-    }
-
-    public long getTimeInMillis() {
-        return getMillis();
     }
 
     public int getYear() {
@@ -89,7 +83,7 @@ public class CalendarDay implements Comparable<CalendarDay> {
         Calendar calendar = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
         calendar.clear();
         calendar.set(year, month - 1, day);
-        return calendar.getTimeInMillis() / DAY_MILLIS;
+        return calendar.getTimeInMillis() / CommonUtils.millisPerDay;
     }
 
     /** Whole days between the two days, whichever comes first. */
@@ -114,10 +108,5 @@ public class CalendarDay implements Comparable<CalendarDay> {
     /** Seven days earlier. */
     public CalendarDay earlierDay() {
         return plusDays(-7);
-    }
-
-    /** The next day. */
-    public CalendarDay laterDay() {
-        return plusDays(1);
     }
 }

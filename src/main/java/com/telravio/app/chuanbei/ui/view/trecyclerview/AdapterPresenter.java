@@ -48,10 +48,6 @@ public class AdapterPresenter {
         return this;
     }
 
-    public AdapterPresenter addParam(String key, Object value) {
-        return setParam(key, value);
-    }
-
     boolean hasRepository() {
         return repository != null;
     }

@@ -139,10 +139,6 @@ public class TRecyclerView extends FrameLayout {
         recyclerView.addItemDecoration(decoration);
     }
 
-    public void addDivider(DividerDecoration divider) {
-        recyclerView.addItemDecoration(divider);
-    }
-
     public void addOnScrollListener(RecyclerView.OnScrollListener listener) {
         recyclerView.addOnScrollListener(listener);
     }
@@ -169,20 +165,8 @@ public class TRecyclerView extends FrameLayout {
         setData(data, page, false);
     }
 
-    public void setup(int page, List<?> data) {
-        loadPage(page, data);
-    }
-
     public void setData(List<?> data, int page) {
         setData(data, page, false);
-    }
-
-    public void setDataPage(List<?> data, int page) {
-        setData(data, page, false);
-    }
-
-    public void setItems(List<Object> items) {
-        setData(items, 1, false);
     }
 
     /**
