@@ -168,6 +168,8 @@ public class DeviceAppJobsTest {
         SettingActivity settings = (SettingActivity) follow(main);
         click(settings.viewBinding.notificationRow);
         click(((BottomListDialog) ShadowDialog.getLatestDialog()).getItemViews().get(0));
+        click(settings.findViewById(R.id.scan_type_view));
+        click(((BottomListDialog) ShadowDialog.getLatestDialog()).getItemViews().get(1));
         click(settings.viewBinding.versionView);
         assertTrue(waitFor(() -> "已是最新版本 V3.2.7".equals(settings.viewBinding.versionView.getText().toString())));
         // The program is closed and started again: still logged in, the setting kept.
@@ -176,6 +178,7 @@ public class DeviceAppJobsTest {
         }
         main = AppDriver.launch();
         assertEquals(1, AppPreference.getNotification());
+        assertEquals(2, AppPreference.getScanType());
 
         click(main.findViewById(R.id.feedback_view));
         FeedbackActivity feedback = (FeedbackActivity) follow(main);

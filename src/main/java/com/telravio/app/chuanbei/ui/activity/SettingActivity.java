@@ -50,6 +50,11 @@ public class SettingActivity extends DataBindingActivity<SettingActivityBinding>
         View branchSet = findViewById(R.id.branch_set_view);
         branchSet.setVisibility(UserSession.role == 2 && UserSession.hasMerchant() ? View.VISIBLE : View.GONE);
         branchSet.setOnClickListener(v -> Navigator.startActivity(BranchSetActivity.class));
+        // Scan type 2 makes the scanner read one-dimensional barcodes only (CaptureActivity).
+        BottomListDialog scanTypeDialog = new BottomListDialog(context);
+        scanTypeDialog.setItems(new ArrayList<>(Arrays.asList("二维码", "条形码")),
+                (dialog, index) -> AppPreference.setScanType(index + 1));
+        findViewById(R.id.scan_type_view).setOnClickListener(v -> scanTypeDialog.show());
     }
 
     @Override
