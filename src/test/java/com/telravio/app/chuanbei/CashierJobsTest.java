@@ -25,6 +25,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
 import com.google.gson.Gson;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -72,10 +73,11 @@ import rx.schedulers.Schedulers;
 @RunWith(RobolectricTestRunner.class)
 public class CashierJobsTest {
     private MainActivity main;
+    private BackendServer server;
 
     @Before
     public void setUp() {
-        AppDriver.freshServer();
+        server = AppDriver.freshServer();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         // The cashier logs in, switches to the cashier identity and picks the branch.
         Activity home = AppDriver.login("cashier", "123456");
@@ -238,10 +240,15 @@ public class CashierJobsTest {
         tap(coupons, "3元代金券");
         tap(coupons, "确定");
         assertEquals("27.00", order.viewBinding.orderNoText.getText().toString());
+        // A tick that is changed and closed with Back, not 确定, leaves the chosen coupon in force.
+        AppDriver.click(order.viewBinding.orderPanel);
+        tap(coupons, "3元代金券");
+        ShadowDialog.getLatestDialog().onBackPressed();
         AppDriver.click(order.viewBinding.statusText);
         MicropayStatusActivity status = (MicropayStatusActivity) scan(AppDriver.follow(order), "134567890123456789");
         AppDriver.waitFor(() -> "收款成功".equals(status.viewBinding.payTypeText.getText().toString()));
         assertEquals("27.00元", status.viewBinding.remarkText.getText().toString());
+        assertEquals(1, server.tableRows("coupons").get(1).get("status"));
     }
 
     @Test

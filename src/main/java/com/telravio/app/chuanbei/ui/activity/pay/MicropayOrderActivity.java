@@ -29,6 +29,7 @@ public class MicropayOrderActivity extends DataBindingActivity<MicropayOrderBind
 
     private CouponDialog couponDialog;
     private long discount;
+    private String couponReceiveIds = "";
 
     @Override
     public int getLayoutId() {
@@ -52,6 +53,7 @@ public class MicropayOrderActivity extends DataBindingActivity<MicropayOrderBind
         couponDialog.setConfirmListener(v -> {
             couponDialog.dismiss();
             discount = couponDialog.getDiscountAmount();
+            couponReceiveIds = couponDialog.getSelectedIds();
             showAmount();
         });
         showAmount();
@@ -76,7 +78,7 @@ public class MicropayOrderActivity extends DataBindingActivity<MicropayOrderBind
                 PayResp payResp = new PayResp();
                 payResp.money = money;
                 payResp.discount = discount;
-                payResp.couponReceiveIds = couponDialog.getSelectedIds();
+                payResp.couponReceiveIds = couponReceiveIds;
                 payResp.memberCode = memberBean.memberCode;
                 payResp.remark = remark;
                 MicropayActivity.scanToPay(payResp);
