@@ -50,7 +50,7 @@ final class Routes {
                 copy(admin, "nickname", "truename", "mobile", "remark", "avatar");
                 return null;
             case "ums/admin/getList":
-                return page(map(s.rows("admins", a -> inCompany(a.i("companyId")) && inNode(a) && eq("roleId", a) && eq("status", a)
+                return page(map(s.rows("admins", a -> inCompany(a.i("companyId")) && eq("companyId", a) && inNode(a) && eq("roleId", a) && eq("status", a)
                         && like(a, "username", "truename", "mobile")), a -> adminDetail(a, null)));
             case "ums/admin/add":
                 require("1000");
@@ -74,9 +74,11 @@ final class Routes {
                 return page(map(s.rows("roles", r -> inCompany(r.i("companyId")) && eq("status", r) && eq("companyId", r)), this::role));
             case "ums/role/authList":
                 return authTree(ps("roleId") == null ? s.find("roles", admin.get("roleId")).s("authIds") : visibleRole(ps("roleId")).s("authIds"));
-            case "ums/role/add":
+            case "ums/role/add": {
                 require("1010");
-                return saveRole(row("companyId", company(), "identity", company() == 0 ? 1 : 3));
+                int companyId = company() == 0 ? (int) pl("companyId", 0) : company();
+                return saveRole(row("companyId", companyId, "identity", companyId == 0 ? 1 : 3));
+            }
             case "ums/role/edit":
                 require("1011");
                 return saveRole(visibleRole(need("id")));

@@ -28,6 +28,7 @@ import com.telravio.app.chuanbei.ui.activity.account.AccountDetailActivity;
 import com.telravio.app.chuanbei.ui.activity.account.AccountInfoActivity;
 import com.telravio.app.chuanbei.ui.activity.account.AccountListActivity;
 import com.telravio.app.chuanbei.ui.activity.account.AccountManageActivity;
+import com.telravio.app.chuanbei.ui.activity.account.AccountMerchantActivity;
 import com.telravio.app.chuanbei.ui.activity.account.AccountPwdActivity;
 import com.telravio.app.chuanbei.ui.activity.account.LoginActivity;
 import com.telravio.app.chuanbei.ui.activity.branch.BranchSetActivity;
@@ -89,6 +90,49 @@ public class StaffJobsTest {
         assertTrue(waitFor(manage::isFinishing));
         back();
         assertTrue(waitFor(() -> texts(list).contains("waiter")));
+    }
+
+    @Test
+    public void superAdminInACompanySeesAndAddsOnlyItsStaffAndRoles() {
+        Activity companies = AppDriver.login("admin", "123456");
+        waitFor(() -> texts(companies).contains("川贝示范餐饮有限公司"));
+        tap(companies.getWindow().getDecorView(), "川贝示范餐饮有限公司");
+        waitFor(companies::isFinishing);
+        Activity main = back();
+        click(main.findViewById(R.id.account_view));
+        AccountListActivity list = (AccountListActivity) follow(main);
+        assertTrue(waitFor(() -> texts(list).contains("cashier")));
+        assertFalse(texts(list).contains("admin"));
+        AccountManageActivity manage = (AccountManageActivity) menu(list, "添加");
+        click(manage.viewBinding.optionRow);
+        Activity roles = follow(manage);
+        waitFor(() -> texts(roles).contains("收银员"));
+        assertFalse(texts(roles).contains("超级管理员"));
+        tap(roles.getWindow().getDecorView(), "收银员");
+        back();
+        click(manage.viewBinding.nameRow);
+        AccountMerchantActivity bind = (AccountMerchantActivity) follow(manage);
+        click(bind.viewBinding.rightPanel);
+        assertTrue(waitFor(() -> texts(bind).contains("川贝餐饮城东一店")));
+        assertFalse(texts(bind).contains("川贝便利中心店"));
+        back();
+        manage.viewBinding.codeInput.setText("waiter");
+        manage.viewBinding.emailInput.setText("654321");
+        manage.viewBinding.zipInput.setText("654321");
+        save(manage, "保存");
+        assertTrue(waitFor(manage::isFinishing));
+        assertEquals(1, server.tableRows("admins").get(3).get("companyId"));
+        back();
+        list.finish();
+        back();
+
+        tap(main.getWindow().getDecorView(), "角色");
+        RoleListActivity roleList = (RoleListActivity) follow(main);
+        RoleDetailActivity add = (RoleDetailActivity) menu(roleList, "添加");
+        add.viewBinding.inputField.setText("店员");
+        menu(add, "保存");
+        assertTrue(waitFor(add::isFinishing));
+        assertEquals(1, server.tableRows("roles").get(3).get("companyId"));
     }
 
     @Test

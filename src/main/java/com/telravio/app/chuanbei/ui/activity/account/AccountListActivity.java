@@ -169,6 +169,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
     private void loadRoles() {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("status", 1);
+        params.put("companyId", UserSession.getCompanyId());
         RemoteApi.fetchRolePageList(params).subscribe(new HttpResultSubscriber<DLIST<UmsRoleDetail>>() {
             @Override
             public void _onError(String msg) {
@@ -184,6 +185,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
 
     private void loadAccounts() {
         viewBinding.accountRecycler.getPresenter()
+                .setParam("companyId", UserSession.getCompanyId())
                 .setParam("nodeId", merchantFilterView.getSelectedMerchantId())
                 .setParam("nodeLevel", merchantFilterView.getSelectedLevel())
                 .setParam("status", accountFilterView.getStatusFilter())

@@ -163,6 +163,7 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
             }
             params.put("username", viewBinding.codeInput.getText().toString());
             params.put("password", SignUtils.hashString(password));
+            params.put("companyId", UserSession.getCompanyId());
         } else {
             params.put("id", adminDetail.id);
         }

@@ -72,6 +72,7 @@ public class AccountMerchantActivity extends DataBindingActivity<AccountMerchant
                 .setRepository((NetRepository) RemoteApi::fetchPayConfig)
                 .setParam("level", 0)
                 .setParam("clearNodeId", true)
+                .setParam("nodeId", UserSession.getCompanyId())
                 .fetch();
         showSelected();
         showPage(0);

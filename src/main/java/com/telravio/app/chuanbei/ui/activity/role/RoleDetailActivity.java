@@ -136,6 +136,8 @@ public class RoleDetailActivity extends DataBindingActivity<ActivityRoleDetailBi
         TreeMap<String, Object> params = new TreeMap<>();
         if (roleDetail != null) {
             params.put("id", roleDetail.id);
+        } else {
+            params.put("companyId", UserSession.getCompanyId());
         }
         params.put("name", name);
         params.put("status", viewBinding.toggleSwitch.isChecked() ? 1 : 0);

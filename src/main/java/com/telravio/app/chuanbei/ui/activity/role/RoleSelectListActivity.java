@@ -11,6 +11,7 @@ import com.telravio.app.chuanbei.bean.UmsRoleDetail;
 import com.telravio.app.chuanbei.binding.RoleSelectListBinding;
 import com.telravio.app.chuanbei.ui.activity.account.AccountManageActivity;
 import com.telravio.app.chuanbei.ui.view.trecyclerview.DividerDecoration;
+import com.telravio.app.chuanbei.util.UserSession;
 
 import java.util.TreeMap;
 
@@ -45,6 +46,7 @@ public class RoleSelectListActivity extends DataBindingActivity<RoleSelectListBi
         });
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("status", 1);
+        params.put("companyId", UserSession.getCompanyId());
         // fetchRolePageList is the wrapper of ums/role/list (whole list).
         RemoteApi.fetchRolePageList(params).subscribe(new HttpResultSubscriber<DLIST<UmsRoleDetail>>() {
             @Override
