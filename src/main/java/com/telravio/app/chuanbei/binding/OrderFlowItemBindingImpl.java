@@ -7,10 +7,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.telravio.app.chuanbei.R;
+import com.telravio.app.chuanbei.util.DateUtils;
+import com.telravio.app.chuanbei.util.MoneyFormat;
 
 /**
- * Binding for item_order_flow: 2 slots, the root at 0 and the views at 1 to 1; every view is bound
- * by id.
+ * Binding for item_order_flow: 4 slots, the root at 0, the title at 1 (by id), the amount at 2 and
+ * the time at 3 (by tag).
  */
 public class OrderFlowItemBindingImpl extends OrderFlowItemBinding {
 
@@ -25,6 +27,10 @@ public class OrderFlowItemBindingImpl extends OrderFlowItemBinding {
     // views
     @NonNull
     private final android.widget.LinearLayout rootLayout;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
     /* flag mapping
         flag 0 (0x1L): order
         flag 1 (0x2L): full rebind
@@ -32,7 +38,7 @@ public class OrderFlowItemBindingImpl extends OrderFlowItemBinding {
     private long mDirtyFlags = -1L;
 
     public OrderFlowItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private OrderFlowItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -40,6 +46,10 @@ public class OrderFlowItemBindingImpl extends OrderFlowItemBinding {
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,15 +108,27 @@ public class OrderFlowItemBindingImpl extends OrderFlowItemBinding {
         }
         com.telravio.app.chuanbei.bean.OmsOrder order = this.order;
         java.lang.String orderTitle = null;
+        java.lang.String orderPayMoneyText = null;
+        java.lang.String orderOrderTimeText = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
+            long orderPayMoney = 0;
+            long orderOrderTime = 0;
             if (order != null) {
                 // read order.title
                 orderTitle = order.title;
+                // read order.payMoney
+                orderPayMoney = order.payMoney;
+                // read order.orderTime
+                orderOrderTime = order.orderTime;
             }
+            orderPayMoneyText = MoneyFormat.fenToYuanString(orderPayMoney);
+            orderOrderTimeText = DateUtils.formatDateTime(orderOrderTime);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, orderTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, orderPayMoneyText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, orderOrderTimeText);
         }
     }
 }

@@ -87,12 +87,9 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
                 for (int i = flows.size() - 1;i >= 0;i --) {
                     Map<String, String> map2 = (Map<String, String>) flows.get(i);
                     OrderSum orderSum = parser.fromJson(parser.toJson(map2), OrderSum.class);
-                    // The key is marked as used before its position is searched, so a summary
-                    // whose day is not on this page is not tried again on later pages.
                     if (sums.get(orderSum.key) == null) {
                         debug.log.util.Logger.e(orderSum.key);
 
-                        sums.put(orderSum.key, 1);
                         // Insert the summary row before the first order whose formatted time matches its key,
                         // unless a summary row with that key is found first
                         int index = -1;
@@ -108,6 +105,7 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
                             }
                         }
                         if (index != -1) {
+                            sums.put(orderSum.key, 1);
                             data.list.add(index, orderSum);
                         }
                     }
