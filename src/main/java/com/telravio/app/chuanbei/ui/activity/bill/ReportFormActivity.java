@@ -81,7 +81,7 @@ public class ReportFormActivity extends DataBindingActivity<ReportFormBinding> i
                 viewBinding.setReport(report);
                 List<Entry> entries = new ArrayList<>();
                 for (OrderSum day : report.monthCountList) {
-                    entries.add(new Entry(entries.size() + 1, day.payMoney / 100f));
+                    entries.add(new Entry(Integer.parseInt(day.key.substring(8)), day.payMoney / 100f));
                 }
                 LineDataSet dataSet = new LineDataSet(entries, "交易金额(元)");
                 dataSet.setColor(getResources().getColor(R.color.colorPrimary));
