@@ -65,10 +65,10 @@ final class Seed {
         model(s, 202, 2, "收银设备", "扫码盒子 B2", 29900, new Color(0xF2994A));
         device(s, 1, "CB10001", 106, 11, 2, "前台码牌");
         device(s, 2, "CB10002", 106, 12, 2, "二店前台");
-        device(s, 3, "CB20001", 201, 11, 1, null);
-        device(s, 4, "CB21001", 106, 21, 2, null);
-        device(s, 5, "CB30001", 106, 0, 0, null);
-        device(s, 6, "CB30002", 202, 0, 0, null);
+        device(s, 3, "CB20001", 201, 11, 1, "");
+        device(s, 4, "CB21001", 106, 21, 2, "");
+        device(s, 5, "CB30001", 106, 0, 0, "");
+        device(s, 6, "CB30002", 202, 0, 0, "");
 
         int[] merchants = {11, 11, 12, 21};
         int[] devices = {1, 3, 2, 4};
