@@ -151,8 +151,16 @@ final class Routes {
                 return orderData(orders(pl("startTime", 0), pl("endTime", Long.MAX_VALUE)));
             case "oms/intervalData": // type 1: per month, else per day
                 return perDay(orders(pl("startTime", 0), pl("endTime", Long.MAX_VALUE)), false, pl("type", 0) == 1 ? 7 : 10);
-            case "oms/getMerchantBillList":
-                return page(perDay(orders(pl("startTime", 0), pl("endTime", Long.MAX_VALUE)), true, 10));
+            case "oms/getMerchantBillList": { // the period's sums per branch under the node
+                long node = node();
+                List<Row> orders = orders(pl("startTime", 0), pl("endTime", Long.MAX_VALUE));
+                return page(map(s.rows("merchants", m -> m.i("level") == 0 && under(m, node) && sees(m)), m -> {
+                    Row sum = sums(orders.stream().filter(o -> o.i("merchantId") == m.i("id")).collect(Collectors.toList()));
+                    sum.put("key", m.s("id"));
+                    sum.put("name", m.s("name"));
+                    return sum;
+                }));
+            }
             case "oms/monthReport":
                 return monthReport();
             case "oms/merchantRank":
