@@ -28,6 +28,7 @@ import com.telravio.app.chuanbei.ui.activity.bill.RankActivity;
 import com.telravio.app.chuanbei.ui.activity.bill.ReportFormActivity;
 import com.telravio.app.chuanbei.ui.activity.order.OrderListActivity;
 import com.telravio.app.chuanbei.ui.view.TimePicker;
+import com.telravio.app.chuanbei.ui.view.trecyclerview.TRecyclerView;
 import com.telravio.app.chuanbei.util.DateUtils;
 import com.telravio.app.chuanbei.util.DateUtils2;
 import com.telravio.app.chuanbei.util.PrinterManager;
@@ -41,6 +42,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
@@ -159,6 +161,11 @@ public class OrderJobsTest {
 
     @Test
     public void cashierOrderFlowByDayWithSums() {
+        // 20 more payments today push the earlier days to the second page; each day keeps its header.
+        for (int i = 1; i <= 20; i++) {
+            server.addRow("orders", "id", "F" + i, "money", 100L, "payMoney", 100L, "status", 1, "orderType", 0, "thirdType", 0,
+                    "title", "门店收款", "merchantId", 11, "adminId", 2, "orderTime", System.currentTimeMillis() - i);
+        }
         Activity home = AppDriver.login("cashier", "123456");
         AppDriver.waitFor(() -> find(home.getWindow().getDecorView(), "切换身份") != null);
         tap(home.getWindow().getDecorView(), "切换身份");
@@ -169,7 +176,19 @@ public class OrderJobsTest {
         AppDriver.click(main.viewBinding.contentFrame);
         // today on branch 11: the 10.00 payment and its 5.00 refund (sums hold refunds negative)
         String today = DateUtils.formatDate(System.currentTimeMillis());
-        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(main).containsAll(Arrays.asList("流水", today, "收入 ¥ 10.00", "支出 ¥ -5.00"))));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(main).containsAll(Arrays.asList("流水", today, "收入 ¥ 30.00", "支出 ¥ -5.00"))));
+        // a row shows its amount and time; yesterday's header stands right above yesterday's row
+        Map<String, Object> first = server.tableRows("orders").get(0), second = server.tableRows("orders").get(1);
+        String yesterday = DateUtils.formatDate((Long) second.get("orderTime"));
+        TRecyclerView flow = main.findViewById(R.id.tRecyclerView);
+        assertTrue(AppDriver.waitFor(() -> {
+            flow.getmLayoutManager().scrollToPosition(flow.getAdapter().getItemCount() - 1);
+            return AppDriver.texts(main).contains(yesterday);
+        }));
+        List<String> rows = AppDriver.texts(main);
+        assertEquals(DateUtils.formatDateTime((Long) second.get("orderTime")), rows.get(rows.indexOf(yesterday) + 5));
+        flow.getmLayoutManager().scrollToPosition(0);
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(main).containsAll(Arrays.asList("10.00", DateUtils.formatDateTime((Long) first.get("orderTime"))))));
     }
 
     @Test
@@ -201,6 +220,8 @@ public class OrderJobsTest {
         BillDetailActivity detail = (BillDetailActivity) AppDriver.follow(bills);
         assertTrue(AppDriver.texts(detail).containsAll(Arrays.asList("53.34元", "3笔", "5.00元", "1笔", "48.34元")));
         assertEquals("微信=4100 支付宝=1234 云闪付=0", pie(detail.viewBinding.pieChart));
+        tap(detail.getWindow().getDecorView(), "明细");
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(detail).containsAll(Arrays.asList("川贝餐饮城东一店", "川贝餐饮城东二店", "43.34"))));
     }
 
     @Test
@@ -250,6 +271,7 @@ public class OrderJobsTest {
         LineDataSet days = report.viewBinding.lineChart.getData().getDataSets().get(0);
         assertEquals(1, days.getEntryCount());
         assertEquals(53.34f, days.getEntryForIndex(0).getY(), 0.001f);
+        assertEquals(Integer.parseInt(DateUtils.formatDate(System.currentTimeMillis()).substring(8)), days.getEntryForIndex(0).getX(), 0f);
         report.finish();
 
         // ranked by money, then by count
