@@ -256,6 +256,8 @@ public class DeviceAppJobsTest {
         String orderId = (String) server.tableRows("orders").stream().filter(o -> o.get("merchantId").equals(11))
                 .findFirst().get().get("id");
         Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("chuanbei://app/orderinfo?id=" + orderId));
+        assertEquals(WelcomeActivity.class.getName(),
+                RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0).activityInfo.name);
         // Management without a branch: the link is dropped.
         assertTrue(restart(link) instanceof MainActivity);
         main = AppDriver.launch();
