@@ -139,7 +139,8 @@ public class ASApplication extends BaseApplication {
     // Changes the process-wide default zone, so it should run before any code formats dates.
     setGmt8TimeZone();
 
-    CrashReport.setServerUrl(getString(R.string.crash_report_url));
+    // The JVM property chuanbei.crash.url overrides the setting, as chuanbei.api.url does in ApiClient.
+    CrashReport.setServerUrl(System.getProperty("chuanbei.crash.url", getString(R.string.crash_report_url)));
     CrashReport.initCrashReport(getApplicationContext(), "YOUR_BUGLY_APP_ID", false);
     VoicePlayer.getInstance();
     disableHiddenApiWarning();

@@ -67,6 +67,7 @@ public final class AppDriver {
             port = server.getPort();
             System.setProperty("chuanbei.api.url", server.getBaseUrl());
             System.setProperty("chuanbei.api.payUrl", server.getBaseUrl());
+            System.setProperty("chuanbei.crash.url", server.getBaseUrl() + "crash/report");
             return server;
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -12,6 +12,8 @@ import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
+import org.robolectric.shadows.ShadowProcess;
 
 /**
  * The start command: starts the backend stand-in and the program from its launcher under
@@ -19,9 +21,12 @@ import org.robolectric.RobolectricTestRunner;
  * login screen. Run with: mvn -q test-compile exec:exec@screen [-Dlogin=cashier/123456]
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public class ScreenDump {
 
     public static void main(String[] args) {
+        // Started before the program, so the settings it reads at start (the crash reporter's) point at it.
+        AppDriver.freshServer();
         Result r = new JUnitCore().run(ScreenDump.class);
         for (Failure f : r.getFailures()) {
             System.err.println(f.getTestHeader() + ": " + f.getMessage());
@@ -33,8 +38,10 @@ public class ScreenDump {
 
     @Test
     public void run() {
-        System.out.println("backend stand-in: " + AppDriver.freshServer().getBaseUrl());
+        System.out.println("backend stand-in: " + System.getProperty("chuanbei.api.url"));
         String login = System.getProperty("login", "");
+        // The program is created after this: its crash reporter reads /proc/<pid>/cmdline of this process.
+        ShadowProcess.setPid((int) ProcessHandle.current().pid());
         Activity top = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
         print(top);
         top = AppDriver.follow(top);
