@@ -6,6 +6,7 @@ import static com.telravio.app.chuanbei.AppDriver.lastToast;
 import static com.telravio.app.chuanbei.AppDriver.texts;
 import static com.telravio.app.chuanbei.AppDriver.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,11 @@ public class DeviceAppJobsTest {
         assertTrue(waitFor(() -> "保存成功".equals(lastToast())));
         assertEquals(0, device("CB30001").get("refund"));
         assertEquals(1, device("CB30001").get("turnOver"));
+        // Its code-plate settings show the device number and, at amount 0, no amount row.
+        click(detail.viewBinding.actionLayout);
+        Activity set = follow(detail);
+        assertTrue(texts(set).contains("CB30001"));
+        assertFalse(texts(set).contains("0.00元"));
     }
 
     @Test
