@@ -37,7 +37,8 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
   private SwipeBackLayout swipeBackLayout;
 
   /**
-   * Makes initView run once, on the first resume, not on every return to the fragment.
+   * Makes initView run once per created view, on its first resume, not on every return to the
+   * fragment.
    */
   private boolean firstInit = true;
 
@@ -109,6 +110,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
     // Inflated without a parent, so root layout params are not taken from the container.
     View rootView = inflater.inflate(getLayoutId(), null, false);
     viewBinding = DataBindingUtil.bind(rootView);
+    firstInit = true;
     // isNeedLoad and isElastic must be set before the view is created to take effect.
     if (isNeedLoad) rootView = getContainer(inflater, rootView);
     if (isElastic) {
