@@ -83,9 +83,9 @@ public class DmsDevice {
     public String getRealName() {
         // Preference order is anotherName, then shortName; merchantName is the final fallback and
         // is returned even if it is null or empty.
-        if (StringUtils.isAlpha( anotherName))
+        if (StringUtils.isNotEmpty( anotherName))
             return anotherName;
-        else if (StringUtils.isAlpha(shortName))
+        else if (StringUtils.isNotEmpty(shortName))
             return shortName;
         else
             return merchantName;
