@@ -104,11 +104,11 @@ public class TopicItemBinding2 extends DiscoverItemBinding2 implements com.telra
                 // each image.
                 if (topicImageUrls != null) {
                     // read topic.imageUrls[2]
-                    topicImageUrlsTwoIndex2 = topicImageUrls.get(2);
+                    topicImageUrlsTwoIndex2 = topicImageUrls.size() > 2 ? topicImageUrls.get(2) : null;
                     // read topic.imageUrls[0]
-                    topicImageUrlsZeroIndex0 = topicImageUrls.get(0);
+                    topicImageUrlsZeroIndex0 = topicImageUrls.size() > 0 ? topicImageUrls.get(0) : null;
                     // read topic.imageUrls[1]
-                    topicImageUrlsOneIndex1 = topicImageUrls.get(1);
+                    topicImageUrlsOneIndex1 = topicImageUrls.size() > 1 ? topicImageUrls.get(1) : null;
                 }
         }
         // The click callback never changes, so it is only attached on a full rebind (0x2), not on
