@@ -17,6 +17,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -80,6 +81,15 @@ public class StaffJobsTest {
         tap(roles.getWindow().getDecorView(), "收银员");
         back();
         assertEquals("收银员", manage.viewBinding.switchLabel.getText().toString());
+        // reopened, the picker marks the chosen role with the check and the others with the arrow
+        click(manage.viewBinding.optionRow);
+        Activity picked = follow(manage);
+        waitFor(() -> texts(picked).contains("店长"));
+        assertEquals(View.VISIBLE, roleIcons(picked, "收银员").getChildAt(3).getVisibility());
+        assertEquals(View.GONE, roleIcons(picked, "收银员").getChildAt(4).getVisibility());
+        assertEquals(View.GONE, roleIcons(picked, "店长").getChildAt(3).getVisibility());
+        tap(picked.getWindow().getDecorView(), "收银员");
+        back();
         manage.viewBinding.codeInput.setText("cashier");
         manage.viewBinding.emailInput.setText("654321");
         manage.viewBinding.zipInput.setText("654321");
@@ -377,6 +387,11 @@ public class StaffJobsTest {
     private static void save(Activity activity, String entry) {
         menu(activity, "操作");
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), entry);
+    }
+
+    /** The role picker's row with that name: its texts, then the check and the arrow icon. */
+    private static ViewGroup roleIcons(Activity picker, String name) {
+        return (ViewGroup) AppDriver.find(picker.getWindow().getDecorView(), name).getParent();
     }
 
     private static void type(Activity activity, int id, String text) {

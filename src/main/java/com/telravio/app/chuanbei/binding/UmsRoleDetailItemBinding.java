@@ -127,10 +127,10 @@ public class UmsRoleDetailItemBinding extends ItemRoleSelectBinding implements P
             if ((25L & dirtyFlags) != 0L) {
                 dirtyFlags |= selected ? (64 | 256): (32 | 128);
             }
-            // When selected the check icon is GONE (8) and the arrow is VISIBLE (0); otherwise the
+            // When selected the check icon is VISIBLE (0) and the arrow is GONE (8); otherwise the
             // reverse.
-            checkIconVisibility = selected ? 8: 0;
-            arrowIconVisibility = selected ? 0: 8;
+            checkIconVisibility = selected ? 0: 8;
+            arrowIconVisibility = selected ? 8: 0;
 
         }
 
