@@ -170,8 +170,8 @@ public class BranchesActivity extends DataBindingActivity<BranchesBinding> imple
      */
     private void switchMerchant(MmsMerchant merchant){
         TreeMap<String,Object> map = new TreeMap<>();
-        // The lookup uses the admin's companyId, not the picked merchant's id.
-        map.put("merchantId", UserSession.adminDetail.companyId);
+        // The lookup uses the picked merchant's id.
+        map.put("merchantId", merchant.id);
 
         progressDialog.show();
         RemoteApi.fetchMerchantSet(map).subscribe(new HttpResultSubscriber<MmsMerchantSet>() {
