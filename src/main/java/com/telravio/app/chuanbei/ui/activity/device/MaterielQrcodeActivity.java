@@ -221,8 +221,8 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
                     @Override
                     public void onSuccess(MerchantQrcode merchantQrcode) {
                         progressDialog.dismiss();
-                        // drawPoster dereferences qrCodeBitmap, so the poster is first drawn only
-                        // after this succeeds.
+                        // drawPoster skips drawing until qrCodeBitmap is set, so the poster is
+                        // first drawn only after this succeeds.
                         qrCodeBitmap = BitmapUtils.decodeBase64Bitmap(merchantQrcode.qrCodeData);
                         drawPoster();
                     }
@@ -231,8 +231,11 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
 
     // 海报
     private void drawPoster() {
-        // Rebuilds the whole poster at the selected size; requires qrCodeBitmap to be loaded.
+        // Rebuilds the whole poster at the selected size; does nothing until qrCodeBitmap is loaded.
         bindTexts();
+        if (qrCodeBitmap == null) {
+            return;
+        }
 
         int imgWidth = widths[selectedSize];
         int imgHeight = heights[selectedSize];
