@@ -135,11 +135,11 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
                 nameTv.setText(device.getName());
             }
             // Bonding is shown as connecting; otherwise a device counts as connected only when it
-            // equals currentDevice.
+            // equals currentDevice and the printer is connected.
             if (device.getBondState() == BluetoothDevice.BOND_BONDING) {
                 stateTv.setText("连接中");
             } else {
-                if (PrinterManager.device != null && PrinterManager.device.equals(device)) {
+                if (PrinterManager.device != null && PrinterManager.device.equals(device) && PrinterManager.connected) {
                     stateTv.setText("已连接");
                 } else {
                     stateTv.setText("未连接");
@@ -159,8 +159,8 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
                             .observeOn(Schedulers.newThread())
                             .map(i -> {
                                 PrinterManager.disconnect();
-                                // currentDevice is replaced before connect, so it stays set to the
-                                // chosen device even if connecting fails.
+                                // currentDevice is replaced before connect; a failed connect clears
+                                // it again.
                                 PrinterManager.device = device;
                                 return PrinterManager.connect();
                             })
