@@ -179,6 +179,8 @@ public class DatePickDialog extends Dialog {
             monthPicker.setMinValue(minMonth);
             if (selectedMonth < minMonth)
                 selectedMonth = minMonth;
+            if (selectedMonth > monthPicker.getMaxValue())
+                selectedMonth = monthPicker.getMaxValue();
         } else if (selectedYear == maxYear) {
             monthPicker.setMaxValue(maxMonth);
             if (minYear == maxYear)
@@ -207,7 +209,7 @@ public class DatePickDialog extends Dialog {
         // In the range's first month the lower bound is minDay; in its last month the upper bound
         // is the field this.maxDay.
         if (selectedYear == minYear && selectedMonth == minMonth) {
-            dayPicker.setMaxValue(maxDay);
+            dayPicker.setMaxValue(selectedYear == maxYear && selectedMonth == maxMonth ? this.maxDay : maxDay);
             dayPicker.setMinValue(minDay);
             if (selectedDay < minDay)
                 selectedDay  = minDay;
@@ -220,6 +222,8 @@ public class DatePickDialog extends Dialog {
             dayPicker.setMaxValue(maxDay);
             dayPicker.setMinValue(1);
         }
+        if (selectedDay > dayPicker.getMaxValue())
+            selectedDay = dayPicker.getMaxValue();
         dayPicker.setWrapSelectorWheel(false);
         dayPicker.setValue(selectedDay);
 
