@@ -77,8 +77,9 @@ public class ConcaveView extends LinearLayout {
         super.onDraw(canvas);
         RectF rect;
 
-        // The path is never reset, so segments build up on each draw; drawing starts and ends
+        // The path is rebuilt from scratch on each draw; drawing starts and ends
         // mid-way down the left edge.
+        path.reset();
         path.moveTo(0, height / 2.0f);
         if (topLeftConcave) {
             rect = new RectF(-radius, -radius, radius, radius);
