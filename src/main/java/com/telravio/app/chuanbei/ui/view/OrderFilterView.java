@@ -148,8 +148,8 @@ public class OrderFilterView implements View.OnClickListener
 
     public void hideCategories ()
     {
-        binding.secondValueText.setVisibility(View.GONE);
-        binding.secondTable.setVisibility(View.GONE);
+        binding.firstValueText.setVisibility(View.GONE);
+        binding.firstTable.setVisibility(View.GONE);
     }
 
 
