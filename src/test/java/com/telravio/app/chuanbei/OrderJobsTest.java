@@ -84,6 +84,12 @@ public class OrderJobsTest {
         ((EditText) list.findViewById(R.id.max_et)).setText("1.15");
         AppDriver.click(list.findViewById(R.id.ok_tv));
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(list).contains("1.15") && !AppDriver.texts(list).contains("31.00")));
+        // a lone decimal point is no bound, like an empty field
+        AppDriver.click(list.findViewById(R.id.senior_view));
+        ((EditText) list.findViewById(R.id.min_et)).setText(".");
+        ((EditText) list.findViewById(R.id.max_et)).setText("");
+        AppDriver.click(list.findViewById(R.id.ok_tv));
+        assertTrue(AppDriver.waitFor(() -> AppDriver.texts(list).containsAll(Arrays.asList("31.00", "1.15"))));
     }
 
     @Test

@@ -100,9 +100,9 @@ public class SeniorSearchView implements View.OnClickListener {
 
     public void setListeners(View.OnClickListener listener) {
         binding.bankText.setOnClickListener(v -> {
-            // An empty field maps to -1 (unset). Any other text goes to Double.parseDouble.
-            minAmount = org.apache.commons.lang3.StringUtils.isEmpty(binding.phoneInput.getText().toString()) ? -1 : Double.parseDouble(binding.phoneInput.getText().toString());
-            maxAmount = org.apache.commons.lang3.StringUtils.isEmpty(binding.nameInput.getText().toString()) ? -1 : Double.parseDouble(binding.nameInput.getText().toString());
+            // An empty or non-numeric field maps to -1 (unset). Any other text is parsed as a double.
+            minAmount = org.apache.commons.lang3.math.NumberUtils.toDouble(binding.phoneInput.getText().toString(), -1);
+            maxAmount = org.apache.commons.lang3.math.NumberUtils.toDouble(binding.nameInput.getText().toString(), -1);
             searchText = binding.addressInput.getText().toString();
             savedMinAmount = minAmount;
             savedMaxAmount = maxAmount;
