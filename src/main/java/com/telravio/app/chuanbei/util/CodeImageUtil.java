@@ -183,7 +183,7 @@ public class CodeImageUtil {
             Bitmap bitmap = Bitmap.createBitmap(imgWidth, imgHeight, Bitmap.Config.ARGB_8888);
             bitmap.setPixels(pixels, 0, imgWidth, 0, 0, imgWidth, imgHeight);
             return isCaption ? addCaption(bitmap, content) : bitmap;
-        } catch (WriterException e) {
+        } catch (WriterException | IllegalArgumentException e) {
             e.printStackTrace();
         }
         return null;
@@ -212,7 +212,7 @@ public class CodeImageUtil {
         // 获取字体的高度
         int tvHeight = (int) (fm.bottom - fm.top);
         // 设置 文字的缩放
-        p.setTextScaleX(bitmap.getWidth() / tvWidth);
+        p.setTextScaleX((float) bitmap.getWidth() / tvWidth);
         // 设置 文字的绘制位置
         int x = bitmap.getWidth() / 10;
         // Adding the full text height to the barcode height puts the baseline inside the extra
