@@ -123,7 +123,7 @@ public final class DisplayUtils {
         RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
 
-        for(int i=0; i < (count+1)/3; i++){
+        for(int i=0; i < (count+2)/3; i++){
             View itemView =  adapter.getView(i, null, gv);
             itemView.setLayoutParams(params);
             itemView.measure(View.MeasureSpec.makeMeasureSpec(0,View.MeasureSpec.UNSPECIFIED),
@@ -131,6 +131,6 @@ public final class DisplayUtils {
             h += itemView.getMeasuredHeight();
         }
 
-        return h + gv.getVerticalSpacing() * ((count - 1) / 2);
+        return h + gv.getVerticalSpacing() * ((count - 1) / 3);
     }
 }
