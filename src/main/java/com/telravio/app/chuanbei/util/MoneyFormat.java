@@ -25,7 +25,7 @@ public class MoneyFormat {
 
     /**
      * Pads to exactly two decimals and strips the dot: "12" gives 1200, "12.5" gives 1250. More
-     * than two decimals are not cut off, so "1.234" gives 1234.
+     * than two decimals are cut off, so "1.234" gives 123.
      */
     public static long yuanToFen(String yuan) {
         int dotIndex = yuan.indexOf('.');
@@ -35,6 +35,8 @@ public class MoneyFormat {
             yuan += "00";
         } else if (dotIndex == yuan.length() - 2) {
             yuan += "0";
+        } else if (dotIndex < yuan.length() - 3) {
+            yuan = yuan.substring(0, dotIndex + 3);
         }
         return Long.parseLong(yuan.replace(".", ""));
     }
