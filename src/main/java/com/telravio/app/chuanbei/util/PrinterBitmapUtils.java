@@ -64,7 +64,7 @@ public class PrinterBitmapUtils {
 
     public static byte[] toPrinterBytes(Bitmap bitmap) {
         // The buffer is oversized, then cut down to the used length at the end.
-        byte[] out = new byte[bitmap.getWidth() * bitmap.getHeight() / 8 + bitmap.getHeight() / 4 + 1000];
+        byte[] out = new byte[3 + (bitmap.getHeight() + 23) / 24 * (bitmap.getWidth() * 3 + 6) + 1000];
         // ESC 3 0: line spacing 0
         out[0] = '\033';
         out[1] = '3';
