@@ -562,7 +562,7 @@ public class PrinterManager {
 
     /**
      * Flushes after every write, so each call is sent on its own. Write errors are printed and
-     * dropped, and connected stays true.
+     * close the link, so connected becomes false.
      */
     public static void writeBytes(byte[] data) {
         if (!connected) {
@@ -573,6 +573,7 @@ public class PrinterManager {
             outputStream.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            disconnect();
         }
     }
 
