@@ -22,10 +22,12 @@ public class TabIndicatorUtils {
             e.printStackTrace();
         }
 
-        tabStrip.setAccessible(true);
+        if (tabStrip != null) {
+            tabStrip.setAccessible(true);
+        }
         LinearLayout llTab = null;
         try {
-            llTab = (LinearLayout) tabStrip.get(tabs);
+            llTab = (LinearLayout) (tabStrip != null ? tabStrip.get(tabs) : tabs.getChildAt(0));
         } catch (IllegalAccessException e) {
             e.printStackTrace();
         }
