@@ -46,7 +46,7 @@ public final class RemoteApi {
      * Returns a raw Observable, so callers get no element type and must cast the result themselves. The
      * same holds for every other method declared without a type argument.
      */
-    public static Observable fetchMerchantInfo(TreeMap<String, Object> arg) {
+    public static Observable fetchCompanyList(TreeMap<String, Object> arg) {
         // Connectivity is checked before addCommonParams runs, so an offline call never touches
         // the caller's map and issues no request. The caller gets the error below instead.
         if (NetworkHelper.getInstance().isDisconnected()) {
@@ -66,7 +66,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable fetchMerchantStats(TreeMap<String, Object> arg) {
+    public static Observable fetchCustomList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -75,7 +75,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable fetchOrderCount(TreeMap<String, Object> arg) {
+    public static Observable fetchHandoverList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -87,7 +87,7 @@ public final class RemoteApi {
     /**
      * Typed variant: the explicit type argument on ioToMainThread keeps
      * HttpResult<MmsIndustryStruct> through the chain. Without it, the result would be raw as in
-     * fetchMerchantInfo.
+     * fetchCompanyList.
      */
     public static Observable<HttpResult<MmsIndustryStruct>> fetchIndustryStruct(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
@@ -118,7 +118,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable fetchBannerConfig(TreeMap<String, Object> args) {
+    public static Observable fetchMerchantBillList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -127,7 +127,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable fetchPayConfig(TreeMap<String, Object> args) {
+    public static Observable fetchMerchantList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -136,7 +136,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable fetchAdminSettings(TreeMap<String, Object> args) {
+    public static Observable fetchMerchantRank(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -145,7 +145,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable fetchOrderRemark(TreeMap<String, Object> args) {
+    public static Observable fetchModelList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -163,7 +163,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable fetchOrderStatus(TreeMap<String, Object> args) {
+    public static Observable fetchOrderList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -172,7 +172,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable createOrder(TreeMap<String, Object> args) {
+    public static Observable fetchTopicPage(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -181,7 +181,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<List<OrderDetail>>> fetchOrderDetailList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<OrderDetail>>> fetchRefundList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -271,7 +271,7 @@ public final class RemoteApi {
     /**
      * Also routed through getPayInstance(); see queryPayment.
      */
-    public static Observable<HttpResult<Boolean>> checkPayment(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Boolean>> updateRemark(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -296,7 +296,7 @@ public final class RemoteApi {
     /**
      * Uses the default client. DLIST wraps the OmsOrder results; its shape is defined elsewhere.
      */
-    public static Observable<HttpResult<Object>> submitOrderAction(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> addAdmin(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -305,7 +305,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<Object>> fetchRolePage(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> addRole(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -342,7 +342,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<Object>> submitMemberAction(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> editAdmin(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -379,9 +379,9 @@ public final class RemoteApi {
     }
 
     /**
-     * Raw return type; callers must cast the result, as with fetchMerchantInfo.
+     * Raw return type; callers must cast the result, as with fetchCompanyList.
      */
-    public static Observable fetchIndustryList(TreeMap<String, Object> arg) {
+    public static Observable fetchAdminList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -399,7 +399,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<Object>> submitDeviceAction(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> editRole(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -417,7 +417,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<Object>> fetchOrderReport(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> addFeedback(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -426,7 +426,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<Object>> deleteAdmin(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> deleteRole(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -451,7 +451,7 @@ public final class RemoteApi {
     /**
      * Raw return type; no payload type is enforced for role removal.
      */
-    public static Observable removeRole(TreeMap<String, Object> args) {
+    public static Observable fetchRolePage(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -464,7 +464,7 @@ public final class RemoteApi {
      * The payload is a Boolean inside HttpResult. A missing data field would reach the caller as
      * null, not false.
      */
-    public static Observable<HttpResult<Boolean>> fetchAdminFlag(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Boolean>> verifyAdminPassword(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -473,7 +473,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<Object>> submitOrderUpdate(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> syncAdmin(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -482,7 +482,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<String>> fetchOrderCode(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<String>> resetAdminPassword(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -509,7 +509,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<List<DmsModel>>> fetchModelList(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<DmsModel>>> fetchAppModelList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -519,9 +519,9 @@ public final class RemoteApi {
     }
 
     /**
-     * Boolean payload; the same null caution as fetchAdminFlag applies.
+     * Boolean payload; the same null caution as verifyAdminPassword applies.
      */
-    public static Observable<HttpResult<Boolean>> checkStatus(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Boolean>> applyDevice(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -579,10 +579,10 @@ public final class RemoteApi {
     }
 
     /**
-     * Returns the same List<DmsModel> type as fetchModelList, but calls a separate endpoint
+     * Returns the same List<DmsModel> type as fetchAppModelList, but calls a separate endpoint
      * method.
      */
-    public static Observable<HttpResult<List<DmsModel>>> fetchModelListByDevice(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<List<DmsModel>>> fetchCompanyModelList(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -600,7 +600,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<Object>> submitPrint(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<Object>> syncMerchant(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -628,9 +628,9 @@ public final class RemoteApi {
     }
 
     /**
-     * Raw return type; callers must cast, as with fetchMerchantInfo.
+     * Raw return type; callers must cast, as with fetchCompanyList.
      */
-    public static Observable fetchMerchantCode(TreeMap<String, Object> arg) {
+    public static Observable fetchDeviceList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -651,7 +651,7 @@ public final class RemoteApi {
     /**
      * Uses the default client. The list may be empty; nothing here checks it.
      */
-    public static Observable<HttpResult<List<MmsMerchant>>> fetchMerchantList(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<List<MmsMerchant>>> fetchAdminBindList(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -665,7 +665,7 @@ public final class RemoteApi {
      * that leaves either out will behave differently from the rest when offline or when delivering
      * results.
      */
-    public static Observable<HttpResult<Object>> submitAuth(TreeMap<String, Object> arg) {
+    public static Observable<HttpResult<Object>> editDeviceAuth(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {

@@ -39,6 +39,6 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
         decoration.setMarginRight(15f);
         viewBinding.recyclerView.addItemDecoration(decoration);
 
-        viewBinding.recyclerView.getPresenter().setRepository((NetRepository) RemoteApi::createOrder).fetch();
+        viewBinding.recyclerView.getPresenter().setRepository((NetRepository) RemoteApi::fetchTopicPage).fetch();
     }
 }

@@ -135,7 +135,7 @@ public class ShopFragment extends BaseFragment<FragmentShopBinding> {
         params.put("id", selectedCategory.id);
 
         showProgressDialog();
-        RemoteApi.fetchModelList(params).subscribe(new HttpResultSubscriber<List<DmsModel>>() {
+        RemoteApi.fetchAppModelList(params).subscribe(new HttpResultSubscriber<List<DmsModel>>() {
 
             @Override
             public void _onError(String msg) {

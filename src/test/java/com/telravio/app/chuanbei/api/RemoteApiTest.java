@@ -120,7 +120,7 @@ public class RemoteApiTest {
     @SuppressWarnings("rawtypes")
     public void companyListPagesAndFilters() throws Exception {
         login("admin");
-        NetRepository repository = RemoteApi::fetchMerchantInfo; // as CompanyListActivity sets it
+        NetRepository repository = RemoteApi::fetchCompanyList; // as CompanyListActivity sets it
         Data page = await(repository.getData(params("status", 1, "pageNum", 1, "pageSize", 1, "key", null))).data;
         assertEquals(2, page.total);
         assertEquals(1, page.list.size());

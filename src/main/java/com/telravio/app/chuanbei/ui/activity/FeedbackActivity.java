@@ -129,7 +129,7 @@ public class FeedbackActivity extends DataBindingActivity<FeedbackBinding> imple
         map.put("content", content);
         map.put("contact", viewBinding.contactInput.getText().toString().trim());
         map.put("images", StringUtils.join(urls, ","));
-        RemoteApi.fetchOrderReport(map).subscribe(new HttpResultSubscriber<Object>() {
+        RemoteApi.addFeedback(map).subscribe(new HttpResultSubscriber<Object>() {
             @Override
             public void _onError(String msg) {
                 progressDialog.dismiss();

@@ -110,7 +110,7 @@ public class VerifyPwdDialog extends Dialog {
         TreeMap<String, Object> params = new TreeMap<>();
         // Only the hashed password is put in the request parameters.
         params.put("password", SignUtils.hashString(password));
-        RemoteApi.fetchAdminFlag(params).subscribe(new HttpResultSubscriber<Boolean>() {
+        RemoteApi.verifyAdminPassword(params).subscribe(new HttpResultSubscriber<Boolean>() {
             @Override
             public void _onError(String message) {
                 // On failure the button is restored so the user can try again; the typed password

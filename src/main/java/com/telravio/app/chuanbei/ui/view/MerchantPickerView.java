@@ -58,7 +58,7 @@ public class MerchantPickerView implements View.OnClickListener {
         binding.recyclerView.addItemDecoration(decoration);
         binding.recyclerView.setViewType(R.layout.item_office_merchant);
         binding.recyclerView.loadPage(0,null);
-        binding.recyclerView.getPresenter().setRepository(v->RemoteApi.fetchPayConfig(v));
+        binding.recyclerView.getPresenter().setRepository(v->RemoteApi.fetchMerchantList(v));
         // The list object itself is handed to the recycler under "ids". Later changes to
         // selectedIds are then visible when the adapter is notified, so clear and add to it rather
         // than replacing it.

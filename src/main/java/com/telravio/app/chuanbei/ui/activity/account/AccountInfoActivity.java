@@ -103,7 +103,6 @@ public class AccountInfoActivity extends DataBindingActivity<AccountInfoBinding>
         params.put("remark", viewBinding.nicknameInput.getText().toString());
         params.put("avatar", avatar);
         progressDialog.show();
-        // updateAdminInfo is the wrapper of ums/admin/editSelf.
         RemoteApi.updateAdminInfo(params).subscribe(new HttpResultSubscriber<Object>() {
             @Override
             public void _onError(String msg) {

@@ -82,8 +82,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
                 Navigator.startActivity(AccountManageActivity.class, ExtraMap.getExtra("adminDetail", item));
             }
         });
-        // fetchIndustryList is the wrapper of ums/admin/getList.
-        viewBinding.accountRecycler.getPresenter().setRepository((NetRepository) RemoteApi::fetchIndustryList);
+        viewBinding.accountRecycler.getPresenter().setRepository((NetRepository) RemoteApi::fetchAdminList);
 
         showFilter(0);
         loadRoles();

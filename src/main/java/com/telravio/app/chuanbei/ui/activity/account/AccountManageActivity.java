@@ -135,8 +135,7 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
     private void loadBoundMerchants() {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", adminDetail.id);
-        // fetchMerchantList is the wrapper of ums/admin/getBindList.
-        RemoteApi.fetchMerchantList(params).subscribe(new HttpResultSubscriber<List<MmsMerchant>>() {
+        RemoteApi.fetchAdminBindList(params).subscribe(new HttpResultSubscriber<List<MmsMerchant>>() {
             @Override
             public void _onError(String msg) {
                 ToastUtils.showShortToast(msg);
@@ -183,8 +182,7 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
         params.put("remark", viewBinding.addressInput.getText().toString());
         params.put("merchantIds", StringUtils.join(ids, ","));
         progressDialog.show();
-        // submitOrderAction / submitMemberAction are the wrappers of ums/admin/add and ums/admin/edit.
-        (adminDetail == null ? RemoteApi.submitOrderAction(params) : RemoteApi.submitMemberAction(params))
+        (adminDetail == null ? RemoteApi.addAdmin(params) : RemoteApi.editAdmin(params))
                 .subscribe(new HttpResultSubscriber<Object>() {
                     @Override
                     public void _onError(String msg) {
@@ -206,8 +204,7 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", adminDetail.id);
         progressDialog.show();
-        // fetchOrderCode is the wrapper of ums/admin/resetPwd; it answers the new password.
-        RemoteApi.fetchOrderCode(params).subscribe(new HttpResultSubscriber<String>() {
+        RemoteApi.resetAdminPassword(params).subscribe(new HttpResultSubscriber<String>() {
             @Override
             public void _onError(String msg) {
                 progressDialog.dismiss();

@@ -67,9 +67,8 @@ public class AccountMerchantActivity extends DataBindingActivity<AccountMerchant
         viewBinding.merchantList.setViewType(R.layout.item_merchant_select);
         viewBinding.merchantList.setExtra(extras);
         viewBinding.merchantList.setOnItemClickListener((view, position, item) -> toggle((MmsMerchant) item));
-        // fetchPayConfig is the wrapper of mms/merchant/getMerchantList, as in BranchesActivity.
         viewBinding.merchantList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchPayConfig)
+                .setRepository((NetRepository) RemoteApi::fetchMerchantList)
                 .setParam("level", 0)
                 .setParam("clearNodeId", true)
                 .setParam("nodeId", UserSession.getCompanyId())

@@ -60,7 +60,6 @@ public class AccountPwdActivity extends DataBindingActivity<AccountPwdBinding> i
         params.put("oldPassword", SignUtils.hashString(originEt.getText().toString()));
         params.put("newPassword", SignUtils.hashString(newEt.getText().toString()));
         progressDialog.show();
-        // submitPassword is the wrapper of ums/admin/modifyPwd.
         RemoteApi.submitPassword(params).subscribe(new HttpResultSubscriber<Object>() {
             @Override
             public void _onError(String msg) {

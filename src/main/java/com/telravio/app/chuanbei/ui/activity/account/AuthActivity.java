@@ -60,7 +60,6 @@ public class AuthActivity extends DataBindingActivity<AuthBinding> implements Vi
         selected = new LinkedHashSet<>(Arrays.asList(StringUtils.split(StringUtils.defaultString(ids), ",")));
         showTab(0);
         progressDialog.show();
-        // fetchAuthList is the wrapper of ums/role/authList.
         RemoteApi.fetchAuthList(new TreeMap<>()).subscribe(new HttpResultSubscriber<List<UmsAuth>>() {
             @Override
             public void _onError(String msg) {

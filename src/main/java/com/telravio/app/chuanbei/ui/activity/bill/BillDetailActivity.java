@@ -89,7 +89,7 @@ public class BillDetailActivity extends DataBindingActivity<ActivityBillDetailBi
         long endTime = calendar.getTimeInMillis() - 1;
 
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchBannerConfig)
+                .setRepository((NetRepository) RemoteApi::fetchMerchantBillList)
                 .setParam("startTime", startTime)
                 .setParam("endTime", endTime)
                 .fetch();

@@ -71,7 +71,7 @@ public class CustomListActivity extends DataBindingActivity<CustomListBinding> {
             actionDialog.show();
         });
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantStats)
+                .setRepository((NetRepository) RemoteApi::fetchCustomList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .fetch();
     }

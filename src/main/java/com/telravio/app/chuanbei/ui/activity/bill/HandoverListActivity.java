@@ -52,7 +52,7 @@ public class HandoverListActivity extends DataBindingActivity<ActivityHandoverLi
         viewBinding.recyclerList.setOnItemClickListener((view, position, item) ->
                 Navigator.startActivity(HandoverDetailActivity.class, ExtraMap.getExtra("handover", (OmsHandover) item)));
         viewBinding.recyclerList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchOrderCount)
+                .setRepository((NetRepository) RemoteApi::fetchHandoverList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .fetch();
     }

@@ -98,7 +98,7 @@ public class RankActivity extends DataBindingActivity<RankBinding> implements Vi
         params.put("startTime", startTime);
         params.put("endTime", endTime);
         progressDialog.show();
-        RemoteApi.fetchAdminSettings(params).subscribe(new HttpResultSubscriber<Data<MerchantRank>>() {
+        RemoteApi.fetchMerchantRank(params).subscribe(new HttpResultSubscriber<Data<MerchantRank>>() {
             @Override
             public void _onError(String msg) {
                 progressDialog.dismiss();

@@ -75,7 +75,7 @@ public class BranchesActivity extends DataBindingActivity<BranchesBinding> imple
         viewBinding.recyclerView.addItemDecoration(dividerDecoration);
 
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchPayConfig)
+                .setRepository((NetRepository) RemoteApi::fetchMerchantList)
                 .setParam("level",0)
                 .setParam("clearNodeId",true);
         if(UserSession.adminDetail.weight >= GlobalConstant.WIGHT_LOWER_SUPER_ADMIN.intValue()){

@@ -144,7 +144,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
         viewBinding.recyclerView.addItemDecoration(dividerDecoration);
         //获取公司
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantInfo);
+                .setRepository((NetRepository) RemoteApi::fetchCompanyList);
         loadIndustries();
         refreshMerchants();
     }

@@ -48,9 +48,8 @@ public class MerchantSelectListActivity extends DataBindingActivity<ActivityMerc
             EventBus.getDefault().post(item, EventTag.OFFICE_SELECT);
             finish();
         });
-        // fetchPayConfig is the wrapper of mms/merchant/getMerchantList.
         viewBinding.merchantList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchPayConfig)
+                .setRepository((NetRepository) RemoteApi::fetchMerchantList)
                 .setParam("level", level)
                 .setParam("nodeId", id)
                 .setParam("clearNodeId", clear);

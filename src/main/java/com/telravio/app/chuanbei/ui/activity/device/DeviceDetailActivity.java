@@ -85,7 +85,7 @@ public class DeviceDetailActivity extends DataBindingActivity<DeviceDetailBindin
         params.put("refund", refund);
         params.put("turnOver", turnOver);
         progressDialog.show();
-        RemoteApi.submitAuth(params).subscribe(new HttpResultSubscriber<Object>() {
+        RemoteApi.editDeviceAuth(params).subscribe(new HttpResultSubscriber<Object>() {
             @Override
             public void _onError(String msg) {
                 progressDialog.dismiss();

@@ -68,7 +68,7 @@ public class DeviceListActivity extends DataBindingActivity<DeviceListBinding> i
         viewBinding.itemList.setOnItemClickListener((view, position, item) ->
                 Navigator.startActivity(DeviceDetailActivity.class, ExtraMap.getExtra("device", (DmsDevice) item)));
         viewBinding.itemList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantCode)
+                .setRepository((NetRepository) RemoteApi::fetchDeviceList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .setParam("modelId", model.id)
                 .fetch();

@@ -49,7 +49,7 @@ public class MaterielListActivity extends DataBindingActivity<MaterielListBindin
         // Fixed query: modelId 106 and status 2 are sent with the session's company and merchant
         // ids on first load.
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantCode)
+                .setRepository((NetRepository) RemoteApi::fetchDeviceList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .setParam("merchantId", UserSession.merchant.id)
                 .setParam("modelId", 106)

@@ -91,7 +91,7 @@ public class ModelDetailActivity extends DataBindingActivity<ActivityModelDetail
         params.put("phone", applyDialog.getContact());
         params.put("merchantName", applyDialog.getRemark());
         showProgressDialog();
-        RemoteApi.checkStatus(params)
+        RemoteApi.applyDevice(params)
                 .subscribe(new HttpResultSubscriber<Boolean>() {
                     @Override
                     public void _onError(String s) {

@@ -49,7 +49,7 @@ public class ModelListActivity extends DataBindingActivity<ActivityModelListBind
         params.put("id", UserSession.getCompanyId());
         // The request is keyed only by the company id from the session; errors are shown inside
         // the list view rather than as a toast.
-        RemoteApi.fetchModelListByDevice(params).subscribe(new HttpResultSubscriber<List<DmsModel>>() {
+        RemoteApi.fetchCompanyModelList(params).subscribe(new HttpResultSubscriber<List<DmsModel>>() {
             @Override
             public void _onError(String msg) {
                 viewBinding.recyclerView.setError(msg);

@@ -39,7 +39,7 @@ public class ModelSelectListActivity extends DataBindingActivity<ModelSelectList
         viewBinding.recyclerView.addItemDecoration(divider);
 
         viewBinding.recyclerView.getPresenter()
-                .setRepository(RemoteApi::fetchOrderRemark)
+                .setRepository(RemoteApi::fetchModelList)
                 .setParam("status", 1)
                 .fetch();
     }

@@ -234,7 +234,7 @@ public class OrderDetailActivity extends DataBindingActivity<OrderDetailActivity
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", orderDetail.id);
         params.put("remark", remarkDialog.editText.getText().toString());
-        RemoteApi.checkPayment(params).subscribe(new HttpResultSubscriber<Boolean>() {
+        RemoteApi.updateRemark(params).subscribe(new HttpResultSubscriber<Boolean>() {
             @Override
             public void _onError(String msg) {
                 ToastUtils.showShortToast(msg);

@@ -139,7 +139,7 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
 
         updateTimeText();
 
-        viewBinding.recyclerView.getPresenter().setRepository(RemoteApi::fetchOrderStatus);
+        viewBinding.recyclerView.getPresenter().setRepository(RemoteApi::fetchOrderList);
 
         // Role 2 users do not get the action bar.
         if (AppPreference.getRole() == 2) {
@@ -233,7 +233,7 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
     private void loadDmsModels() {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", UserSession.getCompanyId());
-        RemoteApi.fetchModelListByDevice(params).subscribe(new HttpResultSubscriber<List<DmsModel>>() {
+        RemoteApi.fetchCompanyModelList(params).subscribe(new HttpResultSubscriber<List<DmsModel>>() {
             @Override
             public void _onError(String msg) {
                 ToastUtils.showShortToast(msg);

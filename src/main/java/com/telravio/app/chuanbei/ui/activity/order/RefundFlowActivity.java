@@ -39,7 +39,7 @@ public class RefundFlowActivity extends DataBindingActivity<RefundFlowBinding> {
     private void loadRefundFlow() {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", orderId);
-        RemoteApi.fetchOrderDetailList(params).subscribe(new HttpResultSubscriber<List<OrderDetail>>() {
+        RemoteApi.fetchRefundList(params).subscribe(new HttpResultSubscriber<List<OrderDetail>>() {
             @Override
             public void _onError(String msg) {
                 ToastUtils.showShortToast(msg);

@@ -143,16 +143,14 @@ public class RoleDetailActivity extends DataBindingActivity<ActivityRoleDetailBi
         params.put("status", viewBinding.toggleSwitch.isChecked() ? 1 : 0);
         params.put("authIds", authIds);
         progressDialog.show();
-        // fetchRolePage / submitDeviceAction are the wrappers of ums/role/add and ums/role/edit.
-        (roleDetail == null ? RemoteApi.fetchRolePage(params) : RemoteApi.submitDeviceAction(params)).subscribe(done("保存成功"));
+        (roleDetail == null ? RemoteApi.addRole(params) : RemoteApi.editRole(params)).subscribe(done("保存成功"));
     }
 
     private void delete() {
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("id", roleDetail.id);
         progressDialog.show();
-        // deleteAdmin is the wrapper of ums/role/delete.
-        RemoteApi.deleteAdmin(params).subscribe(done("已删除"));
+        RemoteApi.deleteRole(params).subscribe(done("已删除"));
     }
 
     private HttpResultSubscriber<Object> done(String message) {

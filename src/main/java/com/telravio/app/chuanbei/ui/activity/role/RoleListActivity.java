@@ -49,8 +49,7 @@ public class RoleListActivity extends DataBindingActivity<ActivityRoleListBindin
         viewBinding.recyclerView.setViewType(R.layout.item_role);
         viewBinding.recyclerView.setOnItemClickListener((view, position, item) ->
                 Navigator.startActivity(RoleDetailActivity.class, ExtraMap.getExtra("roleDetail", item)));
-        // removeRole is the wrapper of ums/role/list (paged).
-        viewBinding.recyclerView.getPresenter().setRepository((NetRepository) RemoteApi::removeRole);
+        viewBinding.recyclerView.getPresenter().setRepository((NetRepository) RemoteApi::fetchRolePage);
         loadRoles();
     }
 

@@ -47,7 +47,6 @@ public class RoleSelectListActivity extends DataBindingActivity<RoleSelectListBi
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("status", 1);
         params.put("companyId", UserSession.getCompanyId());
-        // fetchRolePageList is the wrapper of ums/role/list (whole list).
         RemoteApi.fetchRolePageList(params).subscribe(new HttpResultSubscriber<DLIST<UmsRoleDetail>>() {
             @Override
             public void _onError(String msg) {
