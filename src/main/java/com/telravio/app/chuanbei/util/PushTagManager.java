@@ -18,7 +18,7 @@ import java.util.Set;
  */
 public class PushTagManager {
 
-    public static boolean tagsDirty;
+    public static boolean tagsSent;
 
     public static void setTags() {
         Observable.just(1)
@@ -44,7 +44,7 @@ public class PushTagManager {
 
     public static void clearTags() {
         // The flag is cleared at once, before the asynchronous clean has run.
-        tagsDirty = false;
+        tagsSent = false;
         Observable.just(1)
                 .observeOn(Schedulers.newThread())
                 .subscribe(it -> {
@@ -58,10 +58,10 @@ public class PushTagManager {
                 });
     }
 
-    public static boolean aliasDirty;
+    public static boolean aliasSent;
 
     public static void clearAlias() {
-        aliasDirty = false;
+        aliasSent = false;
         Observable.just(1)
                 .observeOn(Schedulers.newThread())
                 .subscribe(it -> {
@@ -102,7 +102,7 @@ public class PushTagManager {
     }
 
     public static void resetFlags() {
-        aliasDirty = false;
-        tagsDirty = false;
+        aliasSent = false;
+        tagsSent = false;
     }
 }

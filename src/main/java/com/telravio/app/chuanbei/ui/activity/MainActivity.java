@@ -141,13 +141,13 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> imple
             return;
         }
         // A false flag means the alias or tags still have to be sent for the current session.
-        if (!PushTagManager.aliasDirty) {
+        if (!PushTagManager.aliasSent) {
             PushTagManager.setAlias();
-            PushTagManager.aliasDirty = true;
+            PushTagManager.aliasSent = true;
         }
-        if (!PushTagManager.tagsDirty) {
+        if (!PushTagManager.tagsSent) {
             PushTagManager.setTags();
-            PushTagManager.tagsDirty = true;
+            PushTagManager.tagsSent = true;
         }
     }
 

@@ -187,7 +187,7 @@ public class BranchesActivity extends DataBindingActivity<BranchesBinding> imple
                 merchant.ocSwitch = merchantSet.ocSwitch;
                 AppPreference.setMerchant(merchant);
                 UserSession.merchant = merchant;
-                PushTagManager.tagsDirty = false;
+                PushTagManager.tagsSent = false;
 
                 // These flags ask the home and order-flow screens to reload for the new merchant.
                 HomeFragment2.needLoad = true;

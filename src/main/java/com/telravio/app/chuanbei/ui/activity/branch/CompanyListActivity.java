@@ -340,7 +340,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
                         AppPreference.setAdminDetail(UserSession.adminDetail);
                         AppPreference.setMerchant(null);
                         UserSession.merchant = null;
-                        PushTagManager.tagsDirty = false;
+                        PushTagManager.tagsSent = false;
 
                         HomeFragment.needRefresh = true;
 
