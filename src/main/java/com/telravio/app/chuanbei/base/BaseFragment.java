@@ -90,7 +90,7 @@ public abstract class BaseFragment<B extends ViewDataBinding> extends Fragment
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    this.context = (Context) context;
+    this.context = context;
   }
 
   @Override

@@ -192,7 +192,7 @@ public class AdminDetailBinding extends AccountItemBinding implements com.telrav
             boolean identity1 = adminDetailIdentity == 1;
             boolean identity3 = adminDetailIdentity == 3;
             boolean identity2 = adminDetailIdentity == 2;
-            useTruename = org.apache.commons.lang3.StringUtils.isNotEmpty((CharSequence) displayName);
+            useTruename = org.apache.commons.lang3.StringUtils.isNotEmpty(displayName);
             java.lang.String levelClassName = com.telravio.app.chuanbei.util.UserSession.getClassName(adminDetailLevel);
             // Only status 1 keeps roleText enabled.
             if (adminDetailStatus != 1) {

@@ -200,7 +200,7 @@ public class OrderItemBinding2 extends ItemOrderBinding implements PositionClick
             orderOrderTimeText = DateUtils.formatDateTime(orderOrderTime);
             // An empty or null remark hides the remark view; any other text, even whitespace here
             // depending on that helper, shows it.
-            boolean orderRemarkIsEmpty = org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) orderRemark);
+            boolean orderRemarkIsEmpty = org.apache.commons.lang3.StringUtils.isEmpty(orderRemark);
             // The four thirdType tests split its range into 0, 1, 2 and above 2, so exactly one
             // icon group is visible; negative values fall in none of them and hide all icons.
             boolean orderThirdTypeEq1 = orderThirdType == 1;

@@ -4,7 +4,6 @@ import android.widget.LinearLayout;
 
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.BaseFragment;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.TopicBean;
 import com.telravio.app.chuanbei.binding.DiscoverBinding;
 import com.telravio.app.chuanbei.ui.view.trecyclerview.DividerDecoration;
@@ -39,6 +38,6 @@ public class DiscoverFragment extends BaseFragment<DiscoverBinding> {
         decoration.setMarginRight(15f);
         viewBinding.recyclerView.addItemDecoration(decoration);
 
-        viewBinding.recyclerView.getPresenter().setRepository((NetRepository) RemoteApi::fetchTopicPage).fetch();
+        viewBinding.recyclerView.getPresenter().setRepository(RemoteApi::fetchTopicPage).fetch();
     }
 }

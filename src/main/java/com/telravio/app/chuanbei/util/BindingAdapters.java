@@ -53,7 +53,7 @@ public class BindingAdapters {
     public static void setCardColor(View view, String color) {
         // A blank colour falls back to orange, so parseColor only ever sees the bound string or
         // the default.
-        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) color)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(color)) {
             color = "#FF6C00";
         }
         view.setBackgroundColor(Color.parseColor(color));

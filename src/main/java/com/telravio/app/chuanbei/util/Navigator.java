@@ -42,7 +42,7 @@ public class Navigator {
 
     public static void openWebUrl(String url) {
         // A blank url does nothing, and the page opens with empty content.
-        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) url)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(url)) {
             return;
         }
         startActivity(WebviewActivity.class, ExtraMap.create("url", url).add("content", "").build());
@@ -180,7 +180,7 @@ public class Navigator {
     public static void openWebPage(String url, String title) {
         // Returns only when both url and title are blank. A title with no url still opens the
         // page.
-        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) url) && org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) title)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(url) && org.apache.commons.lang3.StringUtils.isEmpty(title)) {
             return;
         }
         startActivity(WebviewActivity.class, ExtraMap.create("url", url).add("content", title).build());

@@ -355,7 +355,7 @@ public class PrinterManager {
 
                 // The remark block, with its separator, is added only when this check accepts the
                 // remark.
-                if (org.apache.commons.lang3.StringUtils.isNotEmpty((CharSequence) detail.remark)) {
+                if (org.apache.commons.lang3.StringUtils.isNotEmpty(detail.remark)) {
                     build.print("- - - - - - - - - - - - - - - -\n");
                     build.print(detail.remark + "\n");
                 }
@@ -411,7 +411,7 @@ public class PrinterManager {
             writeText("- - - - - - - - - - - - - - - -\n");
             writeText(formatLine("支付金额", DateUtils.formatCents(orderDetail.payMoney) + "元"));
 
-            if (org.apache.commons.lang3.StringUtils.isNotEmpty((CharSequence) orderDetail.remark)) {
+            if (org.apache.commons.lang3.StringUtils.isNotEmpty(orderDetail.remark)) {
                 writeText("- - - - - - - - - - - - - - - -\n");
                 writeText(orderDetail.remark + "\n");
             }
@@ -437,7 +437,7 @@ public class PrinterManager {
      * matching the double-width cells on the printer.
      */
     private static int getDisplayWidth(String content) {
-        if (org.apache.commons.lang3.StringUtils.isEmpty((CharSequence) content)) {
+        if (org.apache.commons.lang3.StringUtils.isEmpty(content)) {
             return 0;
         } else {
             return content.getBytes(Charset.forName("gbk")).length;

@@ -48,7 +48,7 @@ public class PushTagManager {
         Observable.just(1)
                 .observeOn(Schedulers.newThread())
                 .subscribe(it -> {
-                    Logger.d((Object) "clearTags");
+                    Logger.d("clearTags");
 
 
                     int sequence = (int) (System.currentTimeMillis() / 1000);
@@ -65,7 +65,7 @@ public class PushTagManager {
         Observable.just(1)
                 .observeOn(Schedulers.newThread())
                 .subscribe(it -> {
-                    Logger.d((Object) "clearAlias");
+                    Logger.d("clearAlias");
 
 
                     int sequence = (int) (System.currentTimeMillis() / 1000);

@@ -10,7 +10,6 @@ import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.base.HttpResultSubscriber;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.DLIST;
 import com.telravio.app.chuanbei.bean.UmsRoleDetail;
 import com.telravio.app.chuanbei.binding.ActivityAccountListBinding;
@@ -82,7 +81,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
                 Navigator.startActivity(AccountManageActivity.class, ExtraMap.getExtra("adminDetail", item));
             }
         });
-        viewBinding.accountRecycler.getPresenter().setRepository((NetRepository) RemoteApi::fetchAdminList);
+        viewBinding.accountRecycler.getPresenter().setRepository(RemoteApi::fetchAdminList);
 
         showFilter(0);
         loadRoles();

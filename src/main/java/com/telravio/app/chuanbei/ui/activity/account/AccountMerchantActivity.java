@@ -10,7 +10,6 @@ import androidx.databinding.ObservableInt;
 import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.MmsMerchant;
 import com.telravio.app.chuanbei.binding.AccountMerchantBinding;
 import com.telravio.app.chuanbei.data.EventTag;
@@ -68,7 +67,7 @@ public class AccountMerchantActivity extends DataBindingActivity<AccountMerchant
         viewBinding.merchantList.setExtra(extras);
         viewBinding.merchantList.setOnItemClickListener((view, position, item) -> toggle((MmsMerchant) item));
         viewBinding.merchantList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantList)
+                .setRepository(RemoteApi::fetchMerchantList)
                 .setParam("level", 0)
                 .setParam("clearNodeId", true)
                 .setParam("nodeId", UserSession.getCompanyId())

@@ -14,7 +14,6 @@ import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.base.HttpResultSubscriber;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.OrderData;
 import com.telravio.app.chuanbei.bean.OrderSum;
 import com.telravio.app.chuanbei.binding.ActivityBillDetailBinding;
@@ -89,7 +88,7 @@ public class BillDetailActivity extends DataBindingActivity<ActivityBillDetailBi
         long endTime = calendar.getTimeInMillis() - 1;
 
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantBillList)
+                .setRepository(RemoteApi::fetchMerchantBillList)
                 .setParam("startTime", startTime)
                 .setParam("endTime", endTime)
                 .fetch();

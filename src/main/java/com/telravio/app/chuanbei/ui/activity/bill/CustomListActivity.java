@@ -8,7 +8,6 @@ import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.base.HttpResult;
 import com.telravio.app.chuanbei.base.HttpResultSubscriber;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.OmsHandover;
 import com.telravio.app.chuanbei.binding.CustomListBinding;
 import com.telravio.app.chuanbei.data.ExtraMap;
@@ -71,7 +70,7 @@ public class CustomListActivity extends DataBindingActivity<CustomListBinding> {
             actionDialog.show();
         });
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchCustomList)
+                .setRepository(RemoteApi::fetchCustomList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .fetch();
     }

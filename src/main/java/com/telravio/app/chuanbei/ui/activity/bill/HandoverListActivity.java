@@ -7,7 +7,6 @@ import android.view.View;
 import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.OmsHandover;
 import com.telravio.app.chuanbei.binding.ActivityHandoverListBinding;
 import com.telravio.app.chuanbei.data.ExtraMap;
@@ -52,7 +51,7 @@ public class HandoverListActivity extends DataBindingActivity<ActivityHandoverLi
         viewBinding.recyclerList.setOnItemClickListener((view, position, item) ->
                 Navigator.startActivity(HandoverDetailActivity.class, ExtraMap.getExtra("handover", (OmsHandover) item)));
         viewBinding.recyclerList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchHandoverList)
+                .setRepository(RemoteApi::fetchHandoverList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .fetch();
     }

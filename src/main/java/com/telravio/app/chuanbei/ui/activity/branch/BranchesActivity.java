@@ -11,7 +11,6 @@ import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.base.HttpResultSubscriber;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.MmsMerchant;
 import com.telravio.app.chuanbei.bean.MmsMerchantSet;
 import com.telravio.app.chuanbei.binding.BranchesBinding;
@@ -75,7 +74,7 @@ public class BranchesActivity extends DataBindingActivity<BranchesBinding> imple
         viewBinding.recyclerView.addItemDecoration(dividerDecoration);
 
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantList)
+                .setRepository(RemoteApi::fetchMerchantList)
                 .setParam("level",0)
                 .setParam("clearNodeId",true);
         if(UserSession.adminDetail.weight >= GlobalConstant.WIGHT_LOWER_SUPER_ADMIN.intValue()){
@@ -152,7 +151,7 @@ public class BranchesActivity extends DataBindingActivity<BranchesBinding> imple
         searchKey = key;
         // A key for which y.j returns true is stored as null, so the "key" param is sent as null
         // rather than as that value.
-        if(StringUtils.isEmpty((CharSequence) key)) {
+        if(StringUtils.isEmpty(key)) {
             searchKey = null;
         }
         refreshList();

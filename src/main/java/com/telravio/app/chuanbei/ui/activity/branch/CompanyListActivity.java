@@ -15,7 +15,6 @@ import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.adapter.OfficeClassAdapter;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
 import com.telravio.app.chuanbei.base.HttpResultSubscriber;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.MmsIndustryStruct;
 import com.telravio.app.chuanbei.bean.MmsMerchant;
 import com.telravio.app.chuanbei.bean.OfficeClass;
@@ -144,7 +143,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
         viewBinding.recyclerView.addItemDecoration(dividerDecoration);
         //获取公司
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchCompanyList);
+                .setRepository(RemoteApi::fetchCompanyList);
         loadIndustries();
         refreshMerchants();
     }
@@ -220,7 +219,7 @@ public class CompanyListActivity extends DataBindingActivity<CompanyListBinding>
     @Subscriber(tag = "SEARCH")
     public void onSearch(String key){
         this.searchKey = key;
-        if(StringUtils.isEmpty((CharSequence) key)) {
+        if(StringUtils.isEmpty(key)) {
             searchKey = null;
         }
         refreshMerchants();

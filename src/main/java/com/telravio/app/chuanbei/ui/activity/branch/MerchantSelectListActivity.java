@@ -6,7 +6,6 @@ import com.telravio.annotation.apt.Extra;
 import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.binding.ActivityMerchantSelectListBinding;
 import com.telravio.app.chuanbei.data.EventTag;
 import com.telravio.app.chuanbei.ui.view.trecyclerview.DividerDecoration;
@@ -49,7 +48,7 @@ public class MerchantSelectListActivity extends DataBindingActivity<ActivityMerc
             finish();
         });
         viewBinding.merchantList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchMerchantList)
+                .setRepository(RemoteApi::fetchMerchantList)
                 .setParam("level", level)
                 .setParam("nodeId", id)
                 .setParam("clearNodeId", clear);

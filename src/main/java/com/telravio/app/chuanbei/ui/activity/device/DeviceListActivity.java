@@ -7,7 +7,6 @@ import com.telravio.annotation.apt.Extra;
 import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.bean.DmsDevice;
 import com.telravio.app.chuanbei.bean.DmsModel;
 import com.telravio.app.chuanbei.binding.DeviceListBinding;
@@ -68,7 +67,7 @@ public class DeviceListActivity extends DataBindingActivity<DeviceListBinding> i
         viewBinding.itemList.setOnItemClickListener((view, position, item) ->
                 Navigator.startActivity(DeviceDetailActivity.class, ExtraMap.getExtra("device", (DmsDevice) item)));
         viewBinding.itemList.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchDeviceList)
+                .setRepository(RemoteApi::fetchDeviceList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .setParam("modelId", model.id)
                 .fetch();

@@ -5,7 +5,6 @@ import android.view.View;
 import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.binding.MaterielListBinding;
 import com.telravio.app.chuanbei.bean.DmsDevice;
 import com.telravio.app.chuanbei.data.ExtraMap;
@@ -49,7 +48,7 @@ public class MaterielListActivity extends DataBindingActivity<MaterielListBindin
         // Fixed query: modelId 106 and status 2 are sent with the session's company and merchant
         // ids on first load.
         viewBinding.recyclerView.getPresenter()
-                .setRepository((NetRepository) RemoteApi::fetchDeviceList)
+                .setRepository(RemoteApi::fetchDeviceList)
                 .setParam("companyId", UserSession.getCompanyId())
                 .setParam("merchantId", UserSession.merchant.id)
                 .setParam("modelId", 106)

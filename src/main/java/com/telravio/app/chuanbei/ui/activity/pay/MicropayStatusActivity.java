@@ -107,7 +107,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         viewBinding.merchantText.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.discount)).concat("元"));
         // The remark row is shown only when y.l holds for the remark text; submitMicropay uses the
         // same test to decide whether to send it.
-        if(StringUtils.isNotEmpty((CharSequence) payResp.remark)){
+        if(StringUtils.isNotEmpty(payResp.remark)){
             viewBinding.statusText.setVisibility(View.VISIBLE);
             viewBinding.statusText.setText(payResp.remark);
         } else {
@@ -207,7 +207,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
         para.put("memberCode", payResp.memberCode);
         para.put("discount", payResp.discount);
         para.put("couponReceiveIds",payResp.couponReceiveIds);
-        if(StringUtils.isNotEmpty((CharSequence) payResp.remark)){
+        if(StringUtils.isNotEmpty(payResp.remark)){
             para.put("remark", payResp.remark);
         }
         RemoteApi.createPayment(para).subscribe(new HttpResultSubscriber<PayResp>() {

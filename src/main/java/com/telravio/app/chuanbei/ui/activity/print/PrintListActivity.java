@@ -129,7 +129,7 @@ public class PrintListActivity extends DataBindingActivity<PrintListBinding> {
             BluetoothDevice device = PrinterManager.devices.get(position);
             TextView nameTv = convertView.findViewById(R.id.name_tv);
             TextView stateTv = convertView.findViewById(R.id.state_tv);
-            if (StringUtils.isEmpty((CharSequence) device.getName())) {
+            if (StringUtils.isEmpty(device.getName())) {
                 nameTv.setText("未知设备");
             } else {
                 nameTv.setText(device.getName());

@@ -143,7 +143,7 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
         // Refreshed on resume so the name reflects a pick made in PrintListActivity.
         if(PrinterManager.device == null){
             viewBinding.valueText.setText("未连接");
-        } else if(StringUtils.isEmpty((CharSequence) PrinterManager.device.getName())){
+        } else if(StringUtils.isEmpty(PrinterManager.device.getName())){
             viewBinding.valueText.setText("未知设备");
         }else {
             viewBinding.valueText.setText(PrinterManager.device.getName());

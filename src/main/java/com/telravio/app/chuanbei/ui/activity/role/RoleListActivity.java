@@ -9,7 +9,6 @@ import androidx.databinding.ObservableInt;
 import com.telravio.annotation.apt.Router;
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.base.DataBindingActivity;
-import com.telravio.app.chuanbei.base.NetRepository;
 import com.telravio.app.chuanbei.binding.ActivityRoleListBinding;
 import com.telravio.app.chuanbei.data.AuthEnum;
 import com.telravio.app.chuanbei.data.ExtraMap;
@@ -49,7 +48,7 @@ public class RoleListActivity extends DataBindingActivity<ActivityRoleListBindin
         viewBinding.recyclerView.setViewType(R.layout.item_role);
         viewBinding.recyclerView.setOnItemClickListener((view, position, item) ->
                 Navigator.startActivity(RoleDetailActivity.class, ExtraMap.getExtra("roleDetail", item)));
-        viewBinding.recyclerView.getPresenter().setRepository((NetRepository) RemoteApi::fetchRolePage);
+        viewBinding.recyclerView.getPresenter().setRepository(RemoteApi::fetchRolePage);
         loadRoles();
     }
 
