@@ -108,7 +108,7 @@ public class DmsDeviceItemBinding extends ItemMaterielBinding implements Positio
 
         if ((9L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.mPriceView, moneyStr);
-            this.mPriceView.setVisibility(showPrice ? 8: 0);
+            this.mPriceView.setVisibility(showPrice ? View.GONE : View.VISIBLE);
             TextViewBindingAdapter.setText(this.nameText, name);
             TextViewBindingAdapter.setText(this.codeText, category);
         }

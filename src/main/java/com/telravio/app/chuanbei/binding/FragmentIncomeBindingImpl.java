@@ -368,8 +368,8 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
                     dirtyFlags |= 0x400L;
             }
         }
-            // read selectedTab.get() == 0 ? 0 : 8
-            scrollVisibilityBoolean = ((selectedTabGetZero) ? (0) : (8));
+            // read selectedTab.get() == 0 ? View.VISIBLE : View.GONE
+            scrollVisibilityBoolean = ((selectedTabGetZero) ? (View.VISIBLE) : (View.GONE));
         if(!selectedTabGetZero) {
             // read @color/color_9
             totalTextColorInt = getColorFromResource(totalText, R.color.color_9);
@@ -378,12 +378,12 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
             // read @color/colorPrimary
             totalTextColorInt = getColorFromResource(totalText, R.color.colorPrimary);
         }
-            // read selectedTab.get() == 0 ? 0 : 4
-            topDividerVisibilityBoolean = ((selectedTabGetZero) ? (0) : (4));
-            // read selectedTab.get() == 1 ? 0 : 4
-            bottomDividerVisibilityBoolean = ((selectedTabGetOne) ? (0) : (4));
-            // read selectedTab.get() == 1 ? 0 : 8
-            contentVisibilityBoolean = ((selectedTabGetOne) ? (0) : (8));
+            // read selectedTab.get() == 0 ? View.VISIBLE : View.INVISIBLE
+            topDividerVisibilityBoolean = ((selectedTabGetZero) ? (View.VISIBLE) : (View.INVISIBLE));
+            // read selectedTab.get() == 1 ? View.VISIBLE : View.INVISIBLE
+            bottomDividerVisibilityBoolean = ((selectedTabGetOne) ? (View.VISIBLE) : (View.INVISIBLE));
+            // read selectedTab.get() == 1 ? View.VISIBLE : View.GONE
+            contentVisibilityBoolean = ((selectedTabGetOne) ? (View.VISIBLE) : (View.GONE));
         if(!selectedTabGetOne) {
             // read @color/color_9
             countTextColorInt = getColorFromResource(countText, R.color.color_9);

@@ -211,7 +211,7 @@ public class HandoverItemBinding extends ItemHandoverBinding implements Position
 
             handoverRefundLabelString = "[退 " + handoverRefundMoneyLongToYuanR;
             // 0 is VISIBLE and 8 is GONE. The refund line shows only when the refund is not zero.
-            refundTextViewVisibility = handoverRefundMoneyGetLong0 ? 0 : 8;
+            refundTextViewVisibility = handoverRefundMoneyGetLong0 ? View.VISIBLE : View.GONE;
             // The refund text is the label plus the fen amount turned into yuan, closed with "]".
             refundText = handoverRefundLabelString + "]";
         }

@@ -190,7 +190,7 @@ public class RoleDetailBinding extends ItemRoleBinding implements PositionClickL
             }
 
             // vDivider is visible only for identity 3.
-            vLineVisibility = isHospitalAuditorGetIdentity2 != 0 ? 0 : 8;
+            vLineVisibility = isHospitalAuditorGetIdentity2 != 0 ? View.VISIBLE : View.GONE;
         }
 
         long roleVisibilityDirty = dirtyFlags & 9L;
@@ -217,8 +217,8 @@ public class RoleDetailBinding extends ItemRoleBinding implements PositionClickL
 
             // Identity 1 or 3 makes roleNameText visible. Identity 2 or 3 makes roleDescText visible. For
             // example, identity 3 shows both.
-            vRoleTextVisibility = isMedicalOrHospitalAuditor ? 0 : 8;
-            vDepartmentVisibility = isHospitalAuditorOrDeviceManager ? 0 : 8;
+            vRoleTextVisibility = isMedicalOrHospitalAuditor ? View.VISIBLE : View.GONE;
+            vDepartmentVisibility = isHospitalAuditorOrDeviceManager ? View.VISIBLE : View.GONE;
         }
 
         if ((9L & dirtyFlags) != 0L) {

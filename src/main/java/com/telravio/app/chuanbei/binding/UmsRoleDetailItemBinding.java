@@ -127,10 +127,10 @@ public class UmsRoleDetailItemBinding extends ItemRoleSelectBinding implements P
             if ((25L & dirtyFlags) != 0L) {
                 dirtyFlags |= selected ? (64 | 256): (32 | 128);
             }
-            // When selected the check icon is VISIBLE (0) and the arrow is GONE (8); otherwise the
+            // When selected the check icon is visible and the arrow is gone; otherwise the
             // reverse.
-            checkIconVisibility = selected ? 0: 8;
-            arrowIconVisibility = selected ? 8: 0;
+            checkIconVisibility = selected ? View.VISIBLE : View.GONE;
+            arrowIconVisibility = selected ? View.GONE : View.VISIBLE;
 
         }
 
