@@ -89,7 +89,7 @@ public class UmsRoleDetailItemBinding extends ItemRoleSelectBinding implements P
             this.mDirtyFlags = 0L;
         }
 
-        UmsRoleDetail mDevice = this.role;
+        UmsRoleDetail role = this.role;
         Bundle mBundle = this.extras;
 
         // Mask 25 is role, extras and invalidate, the inputs that decide selection.
@@ -101,10 +101,10 @@ public class UmsRoleDetailItemBinding extends ItemRoleSelectBinding implements P
             if ((17L & dirtyFlags) != 0L) {
                 String weightName = null;
                 int roleLevel = 0;
-                if(mDevice != null){
-                    weightName = mDevice.weightName;
-                    roleLevel = mDevice.level;
-                    title = mDevice.name;
+                if(role != null){
+                    weightName = role.weightName;
+                    roleLevel = role.level;
+                    title = role.name;
                 }
                 // A null role still yields the prefixed labels, with weight text built from a null
                 // name and level from level 0.
@@ -112,8 +112,8 @@ public class UmsRoleDetailItemBinding extends ItemRoleSelectBinding implements P
                 level = "所属层级 " + UserSession.getClassName(roleLevel);
             }
 
-            if(mDevice != null){
-                role_id = mDevice.id;
+            if(role != null){
+                role_id = role.id;
             }
 
             if(mBundle != null){
@@ -220,12 +220,12 @@ public class UmsRoleDetailItemBinding extends ItemRoleSelectBinding implements P
     @Override
     public final void onItemClick(int sourceId, View callbackArg_0) {
         // Role and position are read at click time; with no item callback the click is ignored.
-        UmsRoleDetail mDevice = this.role;
+        UmsRoleDetail role = this.role;
         int mPosition = this.position;
         ItemClickListener mItem = this.item;
         boolean itemNotNull = mItem!=null;
         if (itemNotNull) {
-            mItem.onItemClick(callbackArg_0, mPosition, mDevice);
+            mItem.onItemClick(callbackArg_0, mPosition, role);
         }
 
     }
