@@ -82,35 +82,35 @@ public abstract class ActivityBillBinding extends ViewDataBinding {
      * Swapping two arguments of the same type compiles fine but wires the wrong view. The int is
      * the number of observable local fields, passed on unchanged to ViewDataBinding.
      */
-    protected ActivityBillBinding(Object obj, View view, int i, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4, LinearLayout linearLayout2, ListView listView, View view2, LinearLayout linearLayout3, LinearLayout linearLayout4, TRecyclerView tRecyclerView, View view3, View view4, TextView textView5, TextView textView6, LinearLayout linearLayout5, LinearLayout linearLayout6, TextView textView7, TextView textView8, TextView textView9, LinearLayout linearLayout7, ViewPager viewPager2) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.contentLayout = linearLayout;
-        this.labelText = textView3;
-        this.valueText = textView4;
-        this.actionLayout = linearLayout2;
-        this.itemList = listView;
-        this.divider = view2;
-        this.footerLayout = linearLayout3;
-        this.bodyLayout = linearLayout4;
-        this.recyclerList = tRecyclerView;
-        this.topDivider = view3;
-        this.bottomDivider = view4;
-        this.amountText = textView5;
-        this.noteText = textView6;
-        this.leftLayout = linearLayout5;
-        this.rightLayout = linearLayout6;
-        this.firstText = textView7;
-        this.secondText = textView8;
-        this.thirdText = textView9;
-        this.extraLayout = linearLayout7;
-        this.viewPager = viewPager2;
+    protected ActivityBillBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, LinearLayout contentLayout, TextView labelText, TextView valueText, LinearLayout actionLayout, ListView itemList, View divider, LinearLayout footerLayout, LinearLayout bodyLayout, TRecyclerView recyclerList, View topDivider, View bottomDivider, TextView amountText, TextView noteText, LinearLayout leftLayout, LinearLayout rightLayout, TextView firstText, TextView secondText, TextView thirdText, LinearLayout extraLayout, ViewPager viewPager) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.contentLayout = contentLayout;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.actionLayout = actionLayout;
+        this.itemList = itemList;
+        this.divider = divider;
+        this.footerLayout = footerLayout;
+        this.bodyLayout = bodyLayout;
+        this.recyclerList = recyclerList;
+        this.topDivider = topDivider;
+        this.bottomDivider = bottomDivider;
+        this.amountText = amountText;
+        this.noteText = noteText;
+        this.leftLayout = leftLayout;
+        this.rightLayout = rightLayout;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.extraLayout = extraLayout;
+        this.viewPager = viewPager;
     }
 
     @NonNull
-    public static ActivityBillBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -130,25 +130,25 @@ public abstract class ActivityBillBinding extends ViewDataBinding {
      * Stores the listener and schedules a rebind. A null listener leaves the bound views with no
      * click handler.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     @Deprecated
     @NonNull
-    public static ActivityBillBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because inflateInternal is given this layout's own id. Using another
         // layout id here would fail at runtime with a ClassCastException.
-        return (ActivityBillBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bill, viewGroup, z, obj);
+        return (ActivityBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bill, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityBillBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityBillBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * Passing null makes the bound expressions read the default for int, which is 0.
      */
-    public abstract void setPageIndex(@Nullable ObservableInt observableInt);
+    public abstract void setPageIndex(@Nullable ObservableInt pageIndex);
 
     @Nullable
     public ObservableInt getPageIndex() {
@@ -157,13 +157,13 @@ public abstract class ActivityBillBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityBillBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityBillBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Passes no parent and no attach, so the caller must add the returned root to a view tree.
-        return (ActivityBillBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_bill, null, false, obj);
+        return (ActivityBillBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_bill, null, false, component);
     }
 
     @Deprecated
-    public static ActivityBillBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityBillBinding) ViewDataBinding.bind(obj, view, R.layout.activity_bill);
+    public static ActivityBillBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityBillBinding) ViewDataBinding.bind(component, view, R.layout.activity_bill);
     }
 }

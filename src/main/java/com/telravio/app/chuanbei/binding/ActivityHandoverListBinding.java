@@ -58,28 +58,28 @@ public abstract class ActivityHandoverListBinding extends ViewDataBinding {
      * The constructor parameters follow the layout's view order, not the field order. With many
      * TextView and LinearLayout arguments, a swap still compiles but wires the wrong view.
      */
-    protected ActivityHandoverListBinding(Object obj, View view, int i, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, TextView textView4, LinearLayout linearLayout2, ListView listView, View view2, TextView textView5, TextView textView6, LinearLayout linearLayout3, LinearLayout linearLayout4, LinearLayout linearLayout5, TRecyclerView tRecyclerView, TextView textView7) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.contentLayout = linearLayout;
-        this.labelText = textView3;
-        this.valueText = textView4;
-        this.actionLayout = linearLayout2;
-        this.itemList = listView;
-        this.divider = view2;
-        this.priceText = textView5;
-        this.discountText = textView6;
-        this.filterLayout = linearLayout3;
-        this.footerLayout = linearLayout4;
-        this.headerLayout = linearLayout5;
-        this.recyclerList = tRecyclerView;
-        this.statusText = textView7;
+    protected ActivityHandoverListBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, LinearLayout contentLayout, TextView labelText, TextView valueText, LinearLayout actionLayout, ListView itemList, View divider, TextView priceText, TextView discountText, LinearLayout filterLayout, LinearLayout footerLayout, LinearLayout headerLayout, TRecyclerView recyclerList, TextView statusText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.contentLayout = contentLayout;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.actionLayout = actionLayout;
+        this.itemList = itemList;
+        this.divider = divider;
+        this.priceText = priceText;
+        this.discountText = discountText;
+        this.filterLayout = filterLayout;
+        this.footerLayout = footerLayout;
+        this.headerLayout = headerLayout;
+        this.recyclerList = recyclerList;
+        this.statusText = statusText;
     }
 
     @NonNull
-    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -99,30 +99,30 @@ public abstract class ActivityHandoverListBinding extends ViewDataBinding {
      * The implementation stores the listener and triggers a rebind. A null listener clears click
      * handling on the bound views.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     @Deprecated
     @NonNull
-    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The layout id given here decides the binding type that comes back. It must stay
         // activity_handover_list, or the cast will fail.
-        return (ActivityHandoverListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_handover_list, viewGroup, z, obj);
+        return (ActivityHandoverListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_handover_list, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityHandoverListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // With no parent and no attach, the root is left detached until the caller adds it.
-        return (ActivityHandoverListBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_handover_list, null, false, obj);
+        return (ActivityHandoverListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_handover_list, null, false, component);
     }
 
     @Deprecated
-    public static ActivityHandoverListBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityHandoverListBinding) ViewDataBinding.bind(obj, view, R.layout.activity_handover_list);
+    public static ActivityHandoverListBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityHandoverListBinding) ViewDataBinding.bind(component, view, R.layout.activity_handover_list);
     }
 }

@@ -39,16 +39,16 @@ public abstract class ActivityModelDetailBinding extends ViewDataBinding {
      * The arguments follow the layout's view order: title, icon, then web view. Their differing
      * types let the compiler catch a swap of these three.
      */
-    protected ActivityModelDetailBinding(Object obj, View view, int i, TextView textView, ImageView imageView, WebView webView2) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.iconImage = imageView;
-        this.webView = webView2;
+    protected ActivityModelDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, ImageView iconImage, WebView webView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.iconImage = iconImage;
+        this.webView = webView;
     }
 
     @NonNull
-    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityModelDetailBinding bind(@NonNull View view) {
@@ -62,7 +62,7 @@ public abstract class ActivityModelDetailBinding extends ViewDataBinding {
         return mClickListener;
     }
 
-    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     @Nullable
     public DmsModel getModel() {
@@ -71,30 +71,30 @@ public abstract class ActivityModelDetailBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ActivityModelDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_model_detail, viewGroup, z, obj);
+    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ActivityModelDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_model_detail, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     /**
      * The implementation stores the model and schedules a rebind. The views refresh on the next
      * frame, not right away.
      */
-    public abstract void setModel(@Nullable DmsModel dmsModel);
+    public abstract void setModel(@Nullable DmsModel model);
 
     @Deprecated
     @NonNull
-    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityModelDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Returns a detached root, because no parent is given and attach is false.
-        return (ActivityModelDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_model_detail, null, false, obj);
+        return (ActivityModelDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_model_detail, null, false, component);
     }
 
     @Deprecated
-    public static ActivityModelDetailBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityModelDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_model_detail);
+    public static ActivityModelDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityModelDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_model_detail);
     }
 }

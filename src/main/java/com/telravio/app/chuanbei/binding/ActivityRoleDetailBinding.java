@@ -58,25 +58,25 @@ public abstract class ActivityRoleDetailBinding extends ViewDataBinding {
      * The view arguments follow the layout order. The four TextViews and four LinearLayouts can be
      * swapped without a compile error, which would bind the wrong view.
      */
-    protected ActivityRoleDetailBinding(Object obj, View view, int i, TextView textView, TextView textView2, LinearLayout linearLayout, TextView textView3, View view2, TextView textView4, LinearLayout linearLayout2, EditText editText, LinearLayout linearLayout3, Switch switchView, TextView textView5, LinearLayout linearLayout4) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.headerLayout = linearLayout;
-        this.labelText = textView3;
-        this.separator = view2;
-        this.hintText = textView4;
-        this.inputLayout = linearLayout2;
-        this.inputField = editText;
-        this.switchLayout = linearLayout3;
-        this.toggleSwitch = switchView;
-        this.statusText = textView5;
-        this.footerLayout = linearLayout4;
+    protected ActivityRoleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, TextView subtitleText, LinearLayout headerLayout, TextView labelText, View separator, TextView hintText, LinearLayout inputLayout, EditText inputField, LinearLayout switchLayout, Switch toggleSwitch, TextView statusText, LinearLayout footerLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.headerLayout = headerLayout;
+        this.labelText = labelText;
+        this.separator = separator;
+        this.hintText = hintText;
+        this.inputLayout = inputLayout;
+        this.inputField = inputField;
+        this.switchLayout = switchLayout;
+        this.toggleSwitch = toggleSwitch;
+        this.statusText = statusText;
+        this.footerLayout = footerLayout;
     }
 
     @NonNull
-    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ActivityRoleDetailBinding bind(@NonNull View view) {
@@ -91,7 +91,7 @@ public abstract class ActivityRoleDetailBinding extends ViewDataBinding {
     /**
      * A null listener leaves the bound views with no click handler after the rebind.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     public int getIndex() {
         return this.mIndex;
@@ -100,29 +100,29 @@ public abstract class ActivityRoleDetailBinding extends ViewDataBinding {
     /**
      * Stores the value and schedules a rebind. The bound views pick it up on the next frame.
      */
-    public abstract void setIndex(int i);
+    public abstract void setIndex(int index);
 
     @Deprecated
     @NonNull
-    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while the layout id passed in is activity_role_detail.
-        return (ActivityRoleDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_role_detail, viewGroup, z, obj);
+        return (ActivityRoleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_role_detail, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ActivityRoleDetailBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root comes back unattached, so the caller must add it to a parent.
-        return (ActivityRoleDetailBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_role_detail, null, false, obj);
+        return (ActivityRoleDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_role_detail, null, false, component);
     }
 
     @Deprecated
-    public static ActivityRoleDetailBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ActivityRoleDetailBinding) ViewDataBinding.bind(obj, view, R.layout.activity_role_detail);
+    public static ActivityRoleDetailBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRoleDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_role_detail);
     }
 }

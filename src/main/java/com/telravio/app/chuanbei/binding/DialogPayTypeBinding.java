@@ -35,18 +35,18 @@ public abstract class DialogPayTypeBinding extends ViewDataBinding {
      * Here the constructor order starts with containerLayout, not titleText. Arguments must follow
      * the layout's view order.
      */
-    protected DialogPayTypeBinding(Object obj, View view, int i, LinearLayout linearLayout, TextView textView, TextView textView2, LinearLayout linearLayout2, LinearLayout linearLayout3) {
-        super(obj, view, i);
-        this.containerLayout = linearLayout;
-        this.titleText = textView;
-        this.subtitleText = textView2;
-        this.firstLayout = linearLayout2;
-        this.secondLayout = linearLayout3;
+    protected DialogPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, TextView titleText, TextView subtitleText, LinearLayout firstLayout, LinearLayout secondLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.containerLayout = containerLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.firstLayout = firstLayout;
+        this.secondLayout = secondLayout;
     }
 
     @NonNull
-    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static DialogPayTypeBinding bind(@NonNull View view) {
@@ -61,30 +61,30 @@ public abstract class DialogPayTypeBinding extends ViewDataBinding {
     /**
      * One listener serves the whole layout. Handlers tell clicks apart by the clicked view.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     @Deprecated
     @NonNull
-    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on the dialog_pay_type layout id. Changing that id without also
         // changing the class breaks it.
-        return (DialogPayTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_pay_type, viewGroup, z, obj);
+        return (DialogPayTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_type, root, attachToRoot, component);
     }
 
     @NonNull
-    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static DialogPayTypeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Gives a detached root, which suits setting it as dialog content.
-        return (DialogPayTypeBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.dialog_pay_type, null, false, obj);
+        return (DialogPayTypeBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pay_type, null, false, component);
     }
 
     @Deprecated
-    public static DialogPayTypeBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (DialogPayTypeBinding) ViewDataBinding.bind(obj, view, R.layout.dialog_pay_type);
+    public static DialogPayTypeBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogPayTypeBinding) ViewDataBinding.bind(component, view, R.layout.dialog_pay_type);
     }
 }

@@ -112,73 +112,72 @@ public class DmsModelBinding extends ItemModelSelectBinding implements PositionC
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         DmsModel dmsModel = this.model;
         Bundle bundle = this.extras;
         // 25 is bits 1, 8 and 16. Selection depends on both the model and the extras, so a change
         // in either one recomputes it.
-        long modelOrExtrasDirty = j & 25L;
-        String str = null;
-        String str3;
-        int i;
-        int i2;
+        long modelOrExtrasDirty = dirtyFlags & 25L;
+        String modelImage = null;
+        String labelText;
+        int iconVisibility;
+        int arrowVisibility;
         if (modelOrExtrasDirty != 0L) {
             // 17 is bits 1 and 16. Name and image depend only on the model, so an extras change
             // alone does not reload the image.
-            if ((j & 17L) != 0L) {
+            if ((dirtyFlags & 17L) != 0L) {
                 String categoryName = null;
-                String str4;
+                String modelName;
                 if (dmsModel != null) {
                     categoryName = dmsModel.categoryName;
-                    str = dmsModel.image;
-                    str4 = dmsModel.name;
+                    modelImage = dmsModel.image;
+                    modelName = dmsModel.name;
                 } else {
-                    str4 = null;
-                    str = null;
+                    modelName = null;
+                    modelImage = null;
                 }
                 // Java string concatenation writes a null part as "null".
-                str3 = categoryName + str4;
+                labelText = categoryName + modelName;
             } else {
-                str3 = null;
+                labelText = null;
             }
             int modelId = dmsModel != null ? dmsModel.id : 0;
             // the model whose id is stored in the extras is the selected one
-            boolean z = (bundle != null ? bundle.getInt("id") : 0) == modelId;
+            boolean selected = (bundle != null ? bundle.getInt("id") : 0) == modelId;
             if (modelOrExtrasDirty != 0L) {
-                if (z) {
-                    j = j | 64L | 256L;
+                if (selected) {
+                    dirtyFlags = dirtyFlags | 64L | 256L;
                 } else {
-                    j = j | 32L | 128L;
+                    dirtyFlags = dirtyFlags | 32L | 128L;
                 }
             }
-            // 8 is View.GONE and 0 is View.VISIBLE. A selected row hides iconView and shows
-            // arrowView; an unselected row does the reverse.
-            i = z ? 8 : 0;
-            if (z) {
-                i2 = 0;
+            // A selected row hides iconView and shows arrowView; an unselected row does the reverse.
+            iconVisibility = selected ? View.GONE : View.VISIBLE;
+            if (selected) {
+                arrowVisibility = View.VISIBLE;
             } else {
-                i2 = 8;
+                arrowVisibility = View.GONE;
             }
         } else {
-            str3 = null;
-            i = 0;
-            i2 = 0;
+            labelText = null;
+            iconVisibility = View.VISIBLE;
+            arrowVisibility = View.VISIBLE;
         }
-        if ((25L & j) != 0L) {
-            this.iconView.setVisibility(i);
-            this.arrowView.setVisibility(i2);
+        if ((25L & dirtyFlags) != 0L) {
+            this.iconView.setVisibility(iconVisibility);
+            this.arrowView.setVisibility(arrowVisibility);
         }
-        if ((j & 16L) != 0L) {
+        if ((dirtyFlags & 16L) != 0L) {
             // The click listener never changes, so it is attached only on a full bind.
             this.rootLayout.setOnClickListener(this.mCallback);
         }
-        if ((j & 17L) != 0L) {
-            BindingAdapters.loadImageOrPlaceholder(this.imageView, str);
-            TextViewBindingAdapter.setText(this.labelView, str3);
+        if ((dirtyFlags & 17L) != 0L) {
+            BindingAdapters.loadImageOrPlaceholder(this.imageView, modelImage);
+            TextViewBindingAdapter.setText(this.labelView, labelText);
         }
     }
 

@@ -32,14 +32,14 @@ public abstract class ItemCompanyBinding extends ViewDataBinding {
     /**
      * Only one view is held, nameText. The int passed to super is the count of observable fields.
      */
-    protected ItemCompanyBinding(Object obj, View view, int i, TextView textView) {
-        super(obj, view, i);
-        this.nameText = textView;
+    protected ItemCompanyBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView nameText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.nameText = nameText;
     }
 
     @NonNull
-    public static ItemCompanyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemCompanyBinding bind(@NonNull View view) {
@@ -54,7 +54,7 @@ public abstract class ItemCompanyBinding extends ViewDataBinding {
     /**
      * With null, expressions that read the merchant fall back to default values.
      */
-    public abstract void setMerchant(@Nullable MmsMerchant mmsMerchant);
+    public abstract void setMerchant(@Nullable MmsMerchant merchant);
 
     public int getPosition() {
         return this.mPosition;
@@ -62,27 +62,27 @@ public abstract class ItemCompanyBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemCompanyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ItemCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast depends on the item_company layout id passed to inflateInternal.
-        return (ItemCompanyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_company, viewGroup, z, obj);
+        return (ItemCompanyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_company, root, attachToRoot, component);
     }
 
-    public abstract void setPosition(int i);
+    public abstract void setPosition(int position);
 
     @NonNull
-    public static ItemCompanyBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemCompanyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemCompanyBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemCompanyBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The row root comes back detached.
-        return (ItemCompanyBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_company, null, false, obj);
+        return (ItemCompanyBinding) ViewDataBinding.inflateInternal(inflater, R.layout.item_company, null, false, component);
     }
 
     @Deprecated
-    public static ItemCompanyBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemCompanyBinding) ViewDataBinding.bind(obj, view, R.layout.item_company);
+    public static ItemCompanyBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemCompanyBinding) ViewDataBinding.bind(component, view, R.layout.item_company);
     }
 }

@@ -32,13 +32,13 @@ public abstract class ItemModel2Binding extends ViewDataBinding {
     /**
      * There are no view arguments, since the layout exposes no views to code.
      */
-    protected ItemModel2Binding(Object obj, View view, int i) {
-        super(obj, view, i);
+    protected ItemModel2Binding(Object _bindingComponent, View _root, int _localFieldCount) {
+        super(_bindingComponent, _root, _localFieldCount);
     }
 
     @NonNull
-    public static ItemModel2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ItemModel2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     public static ItemModel2Binding bind(@NonNull View view) {
@@ -53,14 +53,14 @@ public abstract class ItemModel2Binding extends ViewDataBinding {
     /**
      * A null model makes the bound expressions read default values.
      */
-    public abstract void setModel(@Nullable DmsModel dmsModel);
+    public abstract void setModel(@Nullable DmsModel model);
 
     @Nullable
     public ItemClickListener getItem() {
         return this.mItem;
     }
 
-    public abstract void setItem(@Nullable ItemClickListener itemClickListener);
+    public abstract void setItem(@Nullable ItemClickListener item);
 
     public int getCount() {
         return this.mCount;
@@ -68,29 +68,29 @@ public abstract class ItemModel2Binding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ItemModel2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
-        return (ItemModel2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_model2, viewGroup, z, obj);
+    public static ItemModel2Binding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (ItemModel2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_model2, root, attachToRoot, component);
     }
 
     /**
      * A plain int, so the views refresh only through this setter. Recycled rows must set it again.
      */
-    public abstract void setCount(int i);
+    public abstract void setCount(int count);
 
     @NonNull
-    public static ItemModel2Binding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ItemModel2Binding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ItemModel2Binding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ItemModel2Binding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root comes back detached, with no parent.
-        return (ItemModel2Binding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.item_model2, null, false, obj);
+        return (ItemModel2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.item_model2, null, false, component);
     }
 
     @Deprecated
-    public static ItemModel2Binding bind(@NonNull View view, @Nullable Object obj) {
-        return (ItemModel2Binding) ViewDataBinding.bind(obj, view, R.layout.item_model2);
+    public static ItemModel2Binding bind(@NonNull View view, @Nullable Object component) {
+        return (ItemModel2Binding) ViewDataBinding.bind(component, view, R.layout.item_model2);
     }
 }

@@ -80,18 +80,18 @@ public class LevelSearchBinding extends ViewMerchantBinding {
 
     @Override
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         Typeface iconTypeface;
         View.OnClickListener onClickListener;
         synchronized (this) {
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
         iconTypeface = null;
         onClickListener = this.onClickListener;
         // The icon typeface is looked up only on a full bind. A listener-only change leaves it
         // null, and setTypeface is skipped below.
-        if ((j & 2L) != 0L) {
+        if ((dirtyFlags & 2L) != 0L) {
             FontManager fm = FontManager.getInstance();
             if (fm != null) {
                 iconTypeface = fm.getIconTypeface();
@@ -99,13 +99,13 @@ public class LevelSearchBinding extends ViewMerchantBinding {
         }
         // 3 is bits 1 and 2. All four views share one listener, which is set either on a full bind
         // or when the listener changes.
-        if ((j & 3L) != 0L) {
+        if ((dirtyFlags & 3L) != 0L) {
             this.subtitleView.setOnClickListener(onClickListener);
             this.nameView.setOnClickListener(onClickListener);
             this.valueView.setOnClickListener(onClickListener);
             this.titleView.setOnClickListener(onClickListener);
         }
-        if ((j & 2L) != 0L) {
+        if ((dirtyFlags & 2L) != 0L) {
             this.valueView.setTypeface(iconTypeface);
         }
     }

@@ -83,37 +83,37 @@ public abstract class ViewFilterBinding extends ViewDataBinding {
      * TextViews and LinearLayouts, so a swap compiles but wires the wrong view. The three
      * TableLayouts are firstTable, secondTable and thirdTable, in that order.
      */
-    protected ViewFilterBinding(Object obj, View view, int i, TextView textView, LinearLayout linearLayout, TextView textView2, LinearLayout linearLayout2, TextView textView3, TableLayout tableLayout, TextView textView4, TextView textView5, LinearLayout linearLayout3, TextView textView6, TextView textView7, LinearLayout linearLayout4, TextView textView8, LinearLayout linearLayout5, TableLayout tableLayout2, TextView textView9, TextView textView10, LinearLayout linearLayout6, TextView textView11, TableLayout tableLayout3, TextView textView12, LinearLayout linearLayout7, TextView textView13, LinearLayout linearLayout8) {
-        super(obj, view, i);
-        this.titleText = textView;
-        this.headerLayout = linearLayout;
-        this.labelText = textView2;
-        this.rowLayout = linearLayout2;
-        this.nameText = textView3;
-        this.firstTable = tableLayout;
-        this.firstValueText = textView4;
-        this.firstNoteText = textView5;
-        this.firstLayout = linearLayout3;
-        this.firstTitleText = textView6;
-        this.firstSubText = textView7;
-        this.secondLayout = linearLayout4;
-        this.secondTitleText = textView8;
-        this.secondRowLayout = linearLayout5;
-        this.secondTable = tableLayout2;
-        this.secondValueText = textView9;
-        this.secondNoteText = textView10;
-        this.thirdLayout = linearLayout6;
-        this.thirdTitleText = textView11;
-        this.thirdTable = tableLayout3;
-        this.thirdValueText = textView12;
-        this.thirdLayoutRow = linearLayout7;
-        this.thirdNoteText = textView13;
-        this.footerLayout = linearLayout8;
+    protected ViewFilterBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleText, LinearLayout headerLayout, TextView labelText, LinearLayout rowLayout, TextView nameText, TableLayout firstTable, TextView firstValueText, TextView firstNoteText, LinearLayout firstLayout, TextView firstTitleText, TextView firstSubText, LinearLayout secondLayout, TextView secondTitleText, LinearLayout secondRowLayout, TableLayout secondTable, TextView secondValueText, TextView secondNoteText, LinearLayout thirdLayout, TextView thirdTitleText, TableLayout thirdTable, TextView thirdValueText, LinearLayout thirdLayoutRow, TextView thirdNoteText, LinearLayout footerLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.titleText = titleText;
+        this.headerLayout = headerLayout;
+        this.labelText = labelText;
+        this.rowLayout = rowLayout;
+        this.nameText = nameText;
+        this.firstTable = firstTable;
+        this.firstValueText = firstValueText;
+        this.firstNoteText = firstNoteText;
+        this.firstLayout = firstLayout;
+        this.firstTitleText = firstTitleText;
+        this.firstSubText = firstSubText;
+        this.secondLayout = secondLayout;
+        this.secondTitleText = secondTitleText;
+        this.secondRowLayout = secondRowLayout;
+        this.secondTable = secondTable;
+        this.secondValueText = secondValueText;
+        this.secondNoteText = secondNoteText;
+        this.thirdLayout = thirdLayout;
+        this.thirdTitleText = thirdTitleText;
+        this.thirdTable = thirdTable;
+        this.thirdValueText = thirdValueText;
+        this.thirdLayoutRow = thirdLayoutRow;
+        this.thirdNoteText = thirdNoteText;
+        this.footerLayout = footerLayout;
     }
 
     @NonNull
-    public static ViewFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ViewFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     /**
@@ -132,7 +132,7 @@ public abstract class ViewFilterBinding extends ViewDataBinding {
      * One listener covers every clickable view in the layout. Handlers tell clicks apart by the
      * view that was clicked.
      */
-    public abstract void setClickListener(@Nullable View.OnClickListener onClickListener);
+    public abstract void setClickListener(@Nullable View.OnClickListener clickListener);
 
     @Nullable
     public Typeface getTypeface() {
@@ -146,25 +146,25 @@ public abstract class ViewFilterBinding extends ViewDataBinding {
 
     @Deprecated
     @NonNull
-    public static ViewFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ViewFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only while the layout id passed in is view_filter.
-        return (ViewFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_filter, viewGroup, z, obj);
+        return (ViewFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_filter, root, attachToRoot, component);
     }
 
     @NonNull
-    public static ViewFilterBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        return inflate(layoutInflater, DataBindingUtil.getDefaultComponent());
+    public static ViewFilterBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ViewFilterBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
+    public static ViewFilterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // The root is returned detached, so the caller attaches it.
-        return (ViewFilterBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.view_filter, null, false, obj);
+        return (ViewFilterBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_filter, null, false, component);
     }
 
     @Deprecated
-    public static ViewFilterBinding bind(@NonNull View view, @Nullable Object obj) {
-        return (ViewFilterBinding) ViewDataBinding.bind(obj, view, R.layout.view_filter);
+    public static ViewFilterBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ViewFilterBinding) ViewDataBinding.bind(component, view, R.layout.view_filter);
     }
 }
