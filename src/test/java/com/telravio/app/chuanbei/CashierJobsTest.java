@@ -119,18 +119,18 @@ public class CashierJobsTest {
         type(pay.viewBinding.keyboard, "0=");
         assertEquals("请输入收款金额", AppDriver.lastToast());
         type(pay.viewBinding.keyboard, "12.34");
-        AppDriver.click(pay.viewBinding.statusText);
+        AppDriver.click(pay.viewBinding.remarkTv);
         View remark = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         input(remark, "午餐");
         tap(remark, "确定");
         type(pay.viewBinding.keyboard, "=");
         MicropayStatusActivity status = (MicropayStatusActivity) scan(AppDriver.follow(pay), "134567890123456789");
-        AppDriver.waitFor(() -> "收款成功".equals(status.viewBinding.payTypeText.getText().toString()));
-        assertEquals("12.34元", status.viewBinding.remarkText.getText().toString());
-        assertEquals("午餐", status.viewBinding.statusText.getText().toString());
+        AppDriver.waitFor(() -> "收款成功".equals(status.viewBinding.payStatusTv.getText().toString()));
+        assertEquals("12.34元", status.viewBinding.paymoneyTv.getText().toString());
+        assertEquals("午餐", status.viewBinding.remarkTv.getText().toString());
         assertEquals(VoicePlayer.getAmountClips(12.34), VoicePlayer.lastPlayed);
         assertTrue(AppDriver.waitFor(() -> printed().contains("12.34")));
-        AppDriver.click(status.viewBinding.amountText);
+        AppDriver.click(status.viewBinding.closeTv);
         AppDriver.back(pay);
         assertEquals("0", pay.viewBinding.moneyText.getText().toString());
         pay.onBackPressed();
@@ -143,15 +143,15 @@ public class CashierJobsTest {
         MicropayActivity pay = openKeypad();
         type(pay.viewBinding.keyboard, "8=");
         MicropayStatusActivity status = (MicropayStatusActivity) scan(AppDriver.follow(pay), "990000000000000000");
-        AppDriver.waitFor(() -> status.viewBinding.payTypeText.getText().toString().startsWith("收款失败"));
-        assertEquals("收款失败:付款码无效或已过期", status.viewBinding.payTypeText.getText().toString());
+        AppDriver.waitFor(() -> status.viewBinding.payStatusTv.getText().toString().startsWith("收款失败"));
+        assertEquals("收款失败:付款码无效或已过期", status.viewBinding.payStatusTv.getText().toString());
         // Leaving keeps the amount on the keypad for another try.
-        AppDriver.click(status.viewBinding.amountText);
+        AppDriver.click(status.viewBinding.closeTv);
         AppDriver.back(pay);
         type(pay.viewBinding.keyboard, "=");
         MicropayStatusActivity again = (MicropayStatusActivity) scan(AppDriver.follow(pay), "134567890123456789");
-        assertTrue(AppDriver.waitFor(() -> "收款成功".equals(again.viewBinding.payTypeText.getText().toString())));
-        assertEquals("8.00元", again.viewBinding.remarkText.getText().toString());
+        assertTrue(AppDriver.waitFor(() -> "收款成功".equals(again.viewBinding.payStatusTv.getText().toString())));
+        assertEquals("8.00元", again.viewBinding.paymoneyTv.getText().toString());
     }
 
     @Test
@@ -175,13 +175,13 @@ public class CashierJobsTest {
         NetworkInfo online = cm.getActiveNetworkInfo();
         shadowOf(cm).setActiveNetworkInfo(null);
         gate.countDown();
-        AppDriver.waitFor(() -> status.viewBinding.hintText.getText().length() > 0);
+        AppDriver.waitFor(() -> status.viewBinding.thirdTypeTv.getText().length() > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
         View wait = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && find(wait, "等待顾客支付…") != null);
         shadowOf(cm).setActiveNetworkInfo(online);
         tap(wait, "确定");
-        assertTrue(AppDriver.waitFor(() -> "收款成功".equals(status.viewBinding.payTypeText.getText().toString())));
+        assertTrue(AppDriver.waitFor(() -> "收款成功".equals(status.viewBinding.payStatusTv.getText().toString())));
     }
 
     @Test
@@ -192,7 +192,7 @@ public class CashierJobsTest {
         MicropayQRCodeActivity qr = (MicropayQRCodeActivity) AppDriver.follow(pay);
         AppDriver.waitFor(() -> qr.viewBinding.qrcodeImage.getDrawable() != null);
         String url = decode(qr.viewBinding.qrcodeImage);
-        assertEquals("25.00元", qr.viewBinding.qrcodeText.getText().toString());
+        assertEquals("25.00元", qr.viewBinding.moneyTv.getText().toString());
         assertTrue(open(url).contains("支付成功"));
         AppDriver.waitFor(qr::isFinishing);
         assertTrue(ShadowToast.showedToast("收款成功"));
@@ -215,15 +215,15 @@ public class CashierJobsTest {
     public void memberPaysWithCoupon() {
         MicropayActivity pay = openKeypad();
         type(pay.viewBinding.keyboard, "30");
-        AppDriver.click(pay.viewBinding.payAmountText);
+        AppDriver.click(pay.viewBinding.loginTv);
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         input(dialog, "13800000009");
         tap(dialog, "确定");
         assertTrue(AppDriver.waitFor(() -> "会员不存在".equals(AppDriver.lastToast())));
-        AppDriver.click(pay.viewBinding.payAmountText);
+        AppDriver.click(pay.viewBinding.loginTv);
         input(dialog, "13800000001");
         tap(dialog, "确定");
-        AppDriver.waitFor(() -> "13800000001".equals(pay.viewBinding.payHintText.getText().toString()));
+        AppDriver.waitFor(() -> "13800000001".equals(pay.viewBinding.memberTv.getText().toString()));
         type(pay.viewBinding.keyboard, "=");
         MicropayOrderActivity order = (MicropayOrderActivity) AppDriver.follow(pay);
         AppDriver.click(order.viewBinding.orderPanel);
@@ -246,8 +246,8 @@ public class CashierJobsTest {
         ShadowDialog.getLatestDialog().onBackPressed();
         AppDriver.click(order.viewBinding.statusText);
         MicropayStatusActivity status = (MicropayStatusActivity) scan(AppDriver.follow(order), "134567890123456789");
-        AppDriver.waitFor(() -> "收款成功".equals(status.viewBinding.payTypeText.getText().toString()));
-        assertEquals("27.00元", status.viewBinding.remarkText.getText().toString());
+        AppDriver.waitFor(() -> "收款成功".equals(status.viewBinding.payStatusTv.getText().toString()));
+        assertEquals("27.00元", status.viewBinding.paymoneyTv.getText().toString());
         assertEquals(1, server.tableRows("coupons").get(1).get("status"));
     }
 
@@ -255,7 +255,7 @@ public class CashierJobsTest {
     public void newOrderPushIsSpoken() {
         push(1888);
         assertEquals(VoicePlayer.getAmountClips(18.88), VoicePlayer.lastPlayed);
-        assertEquals(View.VISIBLE, main.viewBinding.homeLabel.getVisibility());
+        assertEquals(View.VISIBLE, main.viewBinding.newTv.getVisibility());
         // With "tone only" chosen in the settings the amount is no longer spoken.
         AppDriver.click(main.viewBinding.profileTab);
         tap(main.getWindow().getDecorView(), "设置");

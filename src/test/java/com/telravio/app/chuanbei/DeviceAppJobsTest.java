@@ -86,14 +86,14 @@ public class DeviceAppJobsTest {
         Activity main = AppDriver.login("manager", "123456");
         click(main.findViewById(R.id.bind_view));
         DeviceBindActivity bind = (DeviceBindActivity) follow(main);
-        bind.viewBinding.nameEt.setText("CB30001");
+        bind.viewBinding.codeEt.setText("CB30001");
         click(bind.viewBinding.bindTv);
         assertEquals("请选择设备型号", lastToast());
         click(bind.viewBinding.leftLayout);
         ModelSelectListActivity select = (ModelSelectListActivity) follow(bind);
         click(row(select.viewBinding.recyclerView, 0));
         AppDriver.back(bind);
-        assertEquals("聚合收款码牌", bind.viewBinding.statusTv.getText().toString());
+        assertEquals("聚合收款码牌", bind.viewBinding.modelTv.getText().toString());
         // Without a current branch the branch picker opens first.
         click(bind.viewBinding.bindTv);
         BranchesActivity branches = (BranchesActivity) follow(bind);
@@ -111,7 +111,7 @@ public class DeviceAppJobsTest {
         click(row(devices.viewBinding.itemList, 2));
         DeviceDetailActivity detail = (DeviceDetailActivity) follow(devices);
         assertTrue(waitFor(() -> texts(detail).contains("CB30001")));
-        click(detail.viewBinding.toggleSwitch);
+        click(detail.viewBinding.refundSw);
         assertTrue(waitFor(() -> "保存成功".equals(lastToast())));
         assertEquals(0, device("CB30001").get("refund"));
         assertEquals(1, device("CB30001").get("turnOver"));
@@ -154,7 +154,7 @@ public class DeviceAppJobsTest {
         PrintSetActivity settings = (PrintSetActivity) AppDriver.back();
         assertTrue(texts(settings).contains("58mm Printer"));
         click(settings.findViewById(R.id.add_tv));
-        assertEquals("2", settings.viewBinding.labelText.getText().toString());
+        assertEquals("2", settings.viewBinding.numTv.getText().toString());
         PrintExecutor.lastPrinted.clear();
         click(settings.findViewById(R.id.print_tv));
         assertTrue(waitFor(() -> !PrintExecutor.lastPrinted.isEmpty()));

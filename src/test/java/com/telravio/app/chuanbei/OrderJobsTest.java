@@ -203,7 +203,7 @@ public class OrderJobsTest {
         role(3).put("authIds", "4001,4002");
         FragmentActivity main = (FragmentActivity) AppDriver.login("manager", "123456");
         HomeFragment home = (HomeFragment) main.getSupportFragmentManager().getFragments().get(0);
-        assertTrue(AppDriver.waitFor(() -> "川贝示范餐饮有限公司".equals(home.viewBinding.totalText.getText().toString())));
+        assertTrue(AppDriver.waitFor(() -> "川贝示范餐饮有限公司".equals(home.viewBinding.titleTv.getText().toString())));
         assertEquals(View.VISIBLE, home.viewBinding.scanLayout.getVisibility());
         assertEquals(View.VISIBLE, home.viewBinding.settingLayout.getVisibility());
         assertEquals(View.GONE, home.viewBinding.wechatLayout.getVisibility());
@@ -291,7 +291,7 @@ public class OrderJobsTest {
         // today's summary of branch 11, with its split by pay type
         AppDriver.click(home.findViewById(R.id.summary_view));
         LashActivity lash = (LashActivity) AppDriver.follow(main);
-        AppDriver.click(lash.viewBinding.refundLabel);
+        AppDriver.click(lash.viewBinding.merchantTv);
         AppDriver.idle(500);
         tap(lash.getWindow().getDecorView(), "川贝餐饮城东一店");
         assertTrue(AppDriver.waitFor(() -> AppDriver.texts(lash).containsAll(Arrays.asList("17.34", "22.34", "2", "5.00",

@@ -80,7 +80,7 @@ public class StaffJobsTest {
         waitFor(() -> texts(roles).contains("收银员"));
         tap(roles.getWindow().getDecorView(), "收银员");
         back();
-        assertEquals("收银员", manage.viewBinding.switchLabel.getText().toString());
+        assertEquals("收银员", manage.viewBinding.roleTv.getText().toString());
         // reopened, the picker marks the chosen role with the check and the others with the arrow
         click(manage.viewBinding.optionRow);
         Activity picked = follow(manage);
@@ -90,12 +90,12 @@ public class StaffJobsTest {
         assertEquals(View.GONE, roleIcons(picked, "店长").getChildAt(3).getVisibility());
         tap(picked.getWindow().getDecorView(), "收银员");
         back();
-        manage.viewBinding.codeInput.setText("cashier");
-        manage.viewBinding.emailInput.setText("654321");
-        manage.viewBinding.zipInput.setText("654321");
+        manage.viewBinding.usernameEt.setText("cashier");
+        manage.viewBinding.passwordEt.setText("654321");
+        manage.viewBinding.repasswordEt.setText("654321");
         save(manage, "保存");
         assertTrue(waitFor(() -> "用户名已存在".equals(lastToast())));
-        manage.viewBinding.codeInput.setText("waiter");
+        manage.viewBinding.usernameEt.setText("waiter");
         save(manage, "保存");
         assertTrue(waitFor(manage::isFinishing));
         back();
@@ -126,9 +126,9 @@ public class StaffJobsTest {
         assertTrue(waitFor(() -> texts(bind).contains("川贝餐饮城东一店")));
         assertFalse(texts(bind).contains("川贝便利中心店"));
         back();
-        manage.viewBinding.codeInput.setText("waiter");
-        manage.viewBinding.emailInput.setText("654321");
-        manage.viewBinding.zipInput.setText("654321");
+        manage.viewBinding.usernameEt.setText("waiter");
+        manage.viewBinding.passwordEt.setText("654321");
+        manage.viewBinding.repasswordEt.setText("654321");
         save(manage, "保存");
         assertTrue(waitFor(manage::isFinishing));
         assertEquals(1, server.tableRows("admins").get(3).get("companyId"));
@@ -152,18 +152,18 @@ public class StaffJobsTest {
         AccountListActivity list = (AccountListActivity) follow(home);
         waitFor(() -> texts(list).contains("cashier"));
         click(list.viewBinding.firstRow);
-        tap(list.viewBinding.thirdRow, "店长");
-        tap(list.viewBinding.thirdRow, "确定");
+        tap(list.viewBinding.optionContainer, "店长");
+        tap(list.viewBinding.optionContainer, "确定");
         assertTrue(waitFor(() -> texts(list).contains("manager") && !texts(list).contains("cashier")));
         click(list.viewBinding.firstRow);
-        tap(list.viewBinding.thirdRow, "重置");
-        tap(list.viewBinding.thirdRow, "确定");
+        tap(list.viewBinding.optionContainer, "重置");
+        tap(list.viewBinding.optionContainer, "确定");
         click(list.viewBinding.secondRow);
-        waitFor(() -> texts(list.viewBinding.thirdRow).contains("川贝餐饮城东二店"));
-        tap(list.viewBinding.thirdRow, "川贝餐饮城东二店");
+        waitFor(() -> texts(list.viewBinding.optionContainer).contains("川贝餐饮城东二店"));
+        tap(list.viewBinding.optionContainer, "川贝餐饮城东二店");
         assertTrue(waitFor(() -> texts(list).contains("manager") && !texts(list).contains("cashier")));
         click(list.viewBinding.secondRow);
-        tap(list.viewBinding.thirdRow, "重置");
+        tap(list.viewBinding.optionContainer, "重置");
         assertTrue(waitFor(() -> texts(list).contains("cashier")));
 
         tap(list.viewBinding.accountRecycler, "cashier");
@@ -179,8 +179,8 @@ public class StaffJobsTest {
         back();
         menu(bind, "确定");
         back();
-        assertEquals("已绑定2家门店", manage.viewBinding.headerText.getText().toString());
-        manage.viewBinding.enableSwitch.performClick();
+        assertEquals("已绑定2家门店", manage.viewBinding.bindTv.getText().toString());
+        manage.viewBinding.statusSw.performClick();
         save(manage, "保存");
         assertTrue(waitFor(manage::isFinishing));
         Map<String, Object> cashier = server.tableRows("admins").get(1);
@@ -237,7 +237,7 @@ public class StaffJobsTest {
 
         click(detail.viewBinding.firstLayout);
         AccountInfoActivity info = (AccountInfoActivity) follow(detail);
-        info.viewBinding.emailInput.setText("张三丰");
+        info.viewBinding.realnameEt.setText("张三丰");
         info.viewBinding.phoneInput.setText("1390000");
         click(info.viewBinding.valueText);
         assertEquals("手机号码长度须为11", lastToast());
@@ -357,9 +357,9 @@ public class StaffJobsTest {
         Activity settings = follow(cashierHome);
         tap(settings.getWindow().getDecorView(), "门店设置");
         BranchSetActivity set = (BranchSetActivity) follow(settings);
-        waitFor(() -> set.viewBinding.firstSwitch.isChecked());
-        assertFalse(set.viewBinding.fourthSwitch.isChecked());
-        set.viewBinding.fourthSwitch.performClick();
+        waitFor(() -> set.viewBinding.codeSw.isChecked());
+        assertFalse(set.viewBinding.slipSw.isChecked());
+        set.viewBinding.slipSw.performClick();
         assertTrue(waitFor(() -> "保存成功".equals(lastToast())));
         assertEquals(1, server.tableRows("merchantSets").stream()
                 .filter(row -> Integer.valueOf(21).equals(row.get("merchantId"))).findFirst().get().get("pushSlip"));

@@ -30,7 +30,7 @@ public class StartTest {
 
     private static String tabs(Activity main) {
         MainActivity m = (MainActivity) main;
-        return m.viewBinding.ordersLabel.getText() + " " + m.viewBinding.profileLabel.getText() + " " + m.viewBinding.scanLabel.getText();
+        return m.viewBinding.tabTv0.getText() + " " + m.viewBinding.tabTv1.getText() + " " + m.viewBinding.tabTv2.getText();
     }
 
     @Test

@@ -15,7 +15,7 @@ import com.telravio.app.chuanbei.R;
 
 public abstract class AboutBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout contactLayout;
+  public final LinearLayout evaluateView;
 
   @NonNull
   public final TextView copyrightText;
@@ -27,11 +27,11 @@ public abstract class AboutBinding extends ViewDataBinding {
   public final TextView versionText;
 
   protected AboutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView versionText, LinearLayout privacyLayout, LinearLayout contactLayout,
+      TextView versionText, LinearLayout privacyLayout, LinearLayout evaluateView,
       TextView copyrightText) {
     // The base class needs the root and field count before any view is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.contactLayout = contactLayout;
+    this.evaluateView = evaluateView;
     this.copyrightText = copyrightText;
     this.privacyLayout = privacyLayout;
     this.versionText = versionText;

@@ -30,7 +30,7 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
   public final LinearLayout secondLayout;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView roleTv;
 
   @NonNull
   public final LinearLayout thirdLayout;
@@ -40,12 +40,12 @@ public abstract class AccountDetailBinding extends ViewDataBinding {
 
   protected AccountDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout firstLayout, TextView firstText, LinearLayout secondLayout,
-      TextView secondText, LinearLayout thirdLayout) {
+      TextView roleTv, LinearLayout thirdLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstLayout = firstLayout;
     this.firstText = firstText;
     this.secondLayout = secondLayout;
-    this.secondText = secondText;
+    this.roleTv = roleTv;
     this.thirdLayout = thirdLayout;
   }
 

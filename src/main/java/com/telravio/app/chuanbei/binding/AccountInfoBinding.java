@@ -44,10 +44,10 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
   public final LinearLayout emailRow;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText realnameEt;
 
   @NonNull
-  public final EditText nicknameInput;
+  public final EditText remarkEt;
 
   @Bindable
   protected View.OnClickListener mClickListener;
@@ -62,7 +62,7 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
   protected AccountInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CircleImageView avatarImage, LinearLayout accountRow, LinearLayout nameRow,
       TextView valueText, LinearLayout phoneRow, EditText phoneInput, LinearLayout emailRow,
-      EditText emailInput, EditText nicknameInput) {
+      EditText realnameEt, EditText remarkEt) {
     super(_bindingComponent, _root, _localFieldCount);
     this.avatarImage = avatarImage;
     this.accountRow = accountRow;
@@ -71,8 +71,8 @@ public abstract class AccountInfoBinding extends ViewDataBinding {
     this.phoneRow = phoneRow;
     this.phoneInput = phoneInput;
     this.emailRow = emailRow;
-    this.emailInput = emailInput;
-    this.nicknameInput = nicknameInput;
+    this.realnameEt = realnameEt;
+    this.remarkEt = remarkEt;
   }
 
   @Nullable

@@ -22,55 +22,55 @@ import com.telravio.app.chuanbei.R;
  */
 public abstract class AccountManageBinding extends ViewDataBinding {
   @NonNull
-  public final View headerDivider;
+  public final View bindDivider;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView bindTv;
 
   @NonNull
   public final LinearLayout nameRow;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText mobileEt;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText nicknameEt;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText passwordEt;
 
   @NonNull
-  public final View rowDivider;
+  public final View pwdDivider;
 
   @NonNull
-  public final LinearLayout addressRow;
+  public final LinearLayout pwdView;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText remarkEt;
 
   @NonNull
-  public final EditText zipInput;
+  public final EditText repasswordEt;
 
   @NonNull
-  public final View footerDivider;
+  public final View repwdDivider;
 
   @NonNull
-  public final LinearLayout switchRow;
+  public final LinearLayout repwdView;
 
   @NonNull
-  public final TextView switchLabel;
+  public final TextView roleTv;
 
   @NonNull
   public final LinearLayout optionRow;
 
   @NonNull
-  public final Switch enableSwitch;
+  public final Switch statusSw;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText truenameEt;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText usernameEt;
 
   /**
    * One listener serves all clickable views bound in the layout. It is null until set.
@@ -90,30 +90,30 @@ public abstract class AccountManageBinding extends ViewDataBinding {
    * silently swap views of the same type.
    */
   protected AccountManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View headerDivider, TextView headerText, LinearLayout nameRow, EditText nameInput,
-      EditText phoneInput, EditText emailInput, View rowDivider, LinearLayout addressRow,
-      EditText addressInput, EditText zipInput, View footerDivider, LinearLayout switchRow,
-      TextView switchLabel, LinearLayout optionRow, Switch enableSwitch, EditText noteInput,
-      EditText codeInput) {
+      View bindDivider, TextView bindTv, LinearLayout nameRow, EditText mobileEt,
+      EditText nicknameEt, EditText passwordEt, View pwdDivider, LinearLayout pwdView,
+      EditText remarkEt, EditText repasswordEt, View repwdDivider, LinearLayout repwdView,
+      TextView roleTv, LinearLayout optionRow, Switch statusSw, EditText truenameEt,
+      EditText usernameEt) {
     // The base class must be initialised before the fields are assigned.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerDivider = headerDivider;
-    this.headerText = headerText;
+    this.bindDivider = bindDivider;
+    this.bindTv = bindTv;
     this.nameRow = nameRow;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.emailInput = emailInput;
-    this.rowDivider = rowDivider;
-    this.addressRow = addressRow;
-    this.addressInput = addressInput;
-    this.zipInput = zipInput;
-    this.footerDivider = footerDivider;
-    this.switchRow = switchRow;
-    this.switchLabel = switchLabel;
+    this.mobileEt = mobileEt;
+    this.nicknameEt = nicknameEt;
+    this.passwordEt = passwordEt;
+    this.pwdDivider = pwdDivider;
+    this.pwdView = pwdView;
+    this.remarkEt = remarkEt;
+    this.repasswordEt = repasswordEt;
+    this.repwdDivider = repwdDivider;
+    this.repwdView = repwdView;
+    this.roleTv = roleTv;
     this.optionRow = optionRow;
-    this.enableSwitch = enableSwitch;
-    this.noteInput = noteInput;
-    this.codeInput = codeInput;
+    this.statusSw = statusSw;
+    this.truenameEt = truenameEt;
+    this.usernameEt = usernameEt;
   }
 
   @NonNull

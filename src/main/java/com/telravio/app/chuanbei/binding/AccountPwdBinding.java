@@ -31,19 +31,19 @@ public abstract class AccountPwdBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final EditText oldPasswordInput;
+  public final EditText newEt;
 
   @NonNull
   public final LinearLayout oldPasswordLayout;
 
   @NonNull
-  public final EditText newPasswordInput;
+  public final EditText originEt;
 
   @NonNull
   public final LinearLayout newPasswordLayout;
 
   @NonNull
-  public final EditText confirmPasswordInput;
+  public final EditText renewEt;
 
   @NonNull
   public final LinearLayout confirmPasswordLayout;
@@ -52,16 +52,16 @@ public abstract class AccountPwdBinding extends ViewDataBinding {
    * The view fields are final, so the subclass must pass every view in this order at construction.
    */
   protected AccountPwdBinding(Object bindingComponent, View root, int localFieldCount,
-      TextView titleView, EditText oldPasswordInput, LinearLayout oldPasswordLayout,
-      EditText newPasswordInput, LinearLayout newPasswordLayout,
-      EditText confirmPasswordInput, LinearLayout confirmPasswordLayout) {
+      TextView titleView, EditText newEt, LinearLayout oldPasswordLayout,
+      EditText originEt, LinearLayout newPasswordLayout,
+      EditText renewEt, LinearLayout confirmPasswordLayout) {
     super(bindingComponent, root, localFieldCount);
     this.titleView = titleView;
-    this.oldPasswordInput = oldPasswordInput;
+    this.newEt = newEt;
     this.oldPasswordLayout = oldPasswordLayout;
-    this.newPasswordInput = newPasswordInput;
+    this.originEt = originEt;
     this.newPasswordLayout = newPasswordLayout;
-    this.confirmPasswordInput = confirmPasswordInput;
+    this.renewEt = renewEt;
     this.confirmPasswordLayout = confirmPasswordLayout;
   }
 

@@ -22,7 +22,7 @@ public abstract class ActivityAccountListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView filterTv;
 
   @NonNull
   public final LinearLayout firstRow;
@@ -34,22 +34,22 @@ public abstract class ActivityAccountListBinding extends ViewDataBinding {
   public final TextView labelOneText;
 
   @NonNull
-  public final TextView labelTwoText;
+  public final TextView merchantTv;
 
   @NonNull
   public final LinearLayout secondRow;
 
   @NonNull
-  public final LinearLayout thirdRow;
+  public final LinearLayout optionContainer;
 
   @NonNull
-  public final LinearLayout fourthRow;
+  public final LinearLayout optionView;
 
   @NonNull
   public final TextView valueOneText;
 
   @NonNull
-  public final TextView valueTwoText;
+  public final TextView seniorTv;
 
   @NonNull
   public final LinearLayout fifthRow;
@@ -65,22 +65,22 @@ public abstract class ActivityAccountListBinding extends ViewDataBinding {
    * views compiles but wires the wrong ones.
    */
   protected ActivityAccountListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, TextView subtitleText, LinearLayout firstRow, View divider,
-      TextView labelOneText, TextView labelTwoText, LinearLayout secondRow, LinearLayout thirdRow,
-      LinearLayout fourthRow, TextView valueOneText, TextView valueTwoText, LinearLayout fifthRow,
+      TextView titleText, TextView filterTv, LinearLayout firstRow, View divider,
+      TextView labelOneText, TextView merchantTv, LinearLayout secondRow, LinearLayout optionContainer,
+      LinearLayout optionView, TextView valueOneText, TextView seniorTv, LinearLayout fifthRow,
       TRecyclerView accountRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.filterTv = filterTv;
     this.firstRow = firstRow;
     this.divider = divider;
     this.labelOneText = labelOneText;
-    this.labelTwoText = labelTwoText;
+    this.merchantTv = merchantTv;
     this.secondRow = secondRow;
-    this.thirdRow = thirdRow;
-    this.fourthRow = fourthRow;
+    this.optionContainer = optionContainer;
+    this.optionView = optionView;
     this.valueOneText = valueOneText;
-    this.valueTwoText = valueTwoText;
+    this.seniorTv = seniorTv;
     this.fifthRow = fifthRow;
     this.accountRecycler = accountRecycler;
   }

@@ -35,11 +35,11 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView amountText;
     @NonNull
-    public final LinearLayout chartLayout;
+    public final LinearLayout alipayView;
     @NonNull
-    public final LinearLayout detailLayout;
+    public final LinearLayout levelView;
     @NonNull
-    public final LinearLayout filterLayout;
+    public final LinearLayout optionView;
     @NonNull
     public final PieChart pieChart;
     @NonNull
@@ -57,40 +57,40 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout tabLayout;
     @NonNull
-    public final TextView titleText;
+    public final TextView thirdTypeTv;
     @NonNull
-    public final RelativeLayout headerLayout;
+    public final RelativeLayout thirdTypeView;
     @NonNull
     public final TextView totalText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final LinearLayout typeLayout;
+    public final LinearLayout unionpayView;
     @NonNull
     public final TextView typeText;
     @NonNull
-    public final LinearLayout bottomLayout;
+    public final LinearLayout wechatView;
 
     /**
      * Views must be passed in this exact order; subclasses supply them from mapped slots.
      */
     protected ActivityBillDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , TextView amountText, LinearLayout chartLayout
-        , LinearLayout detailLayout, LinearLayout filterLayout
+        , TextView amountText, LinearLayout alipayView
+        , LinearLayout levelView, LinearLayout optionView
         , PieChart pieChart, TRecyclerView recyclerView
         , View lineView, View dividerView
         , TextView nameText, TextView countText
         , LinearLayout summaryLayout, LinearLayout tabLayout
-        , TextView titleText, RelativeLayout headerLayout
+        , TextView thirdTypeTv, RelativeLayout thirdTypeView
         , TextView totalText, TextView subtitleText
-        , LinearLayout typeLayout, TextView typeText
-        , LinearLayout bottomLayout
+        , LinearLayout unionpayView, TextView typeText
+        , LinearLayout wechatView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.amountText = amountText;
-        this.chartLayout = chartLayout;
-        this.detailLayout = detailLayout;
-        this.filterLayout = filterLayout;
+        this.alipayView = alipayView;
+        this.levelView = levelView;
+        this.optionView = optionView;
         this.pieChart = pieChart;
         this.recyclerView = recyclerView;
         this.lineView = lineView;
@@ -99,13 +99,13 @@ public abstract class ActivityBillDetailBinding extends ViewDataBinding {
         this.countText = countText;
         this.summaryLayout = summaryLayout;
         this.tabLayout = tabLayout;
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
+        this.thirdTypeTv = thirdTypeTv;
+        this.thirdTypeView = thirdTypeView;
         this.totalText = totalText;
         this.subtitleText = subtitleText;
-        this.typeLayout = typeLayout;
+        this.unionpayView = unionpayView;
         this.typeText = typeText;
-        this.bottomLayout = bottomLayout;
+        this.wechatView = wechatView;
     }
 
     // Getters

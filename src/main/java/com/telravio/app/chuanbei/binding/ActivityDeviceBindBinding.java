@@ -24,11 +24,11 @@ public abstract class ActivityDeviceBindBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final EditText nameEt;
+    public final EditText codeEt;
     @NonNull
     public final TextView bindTv;
     @NonNull
-    public final TextView statusTv;
+    public final TextView modelTv;
     @NonNull
     public final LinearLayout leftLayout;
     @NonNull
@@ -43,11 +43,11 @@ public abstract class ActivityDeviceBindBinding extends ViewDataBinding {
      * The subclass supplies each view already cast from the mapped bindings. localFieldCount is
      * the number of observable fields it tracks.
      */
-    protected ActivityDeviceBindBinding(Object bindingComponent, View root, int localFieldCount, EditText nameEt, TextView bindTv, TextView statusTv, LinearLayout leftLayout, LinearLayout rightLayout, ImageView iconImg) {
+    protected ActivityDeviceBindBinding(Object bindingComponent, View root, int localFieldCount, EditText codeEt, TextView bindTv, TextView modelTv, LinearLayout leftLayout, LinearLayout rightLayout, ImageView iconImg) {
         super(bindingComponent, root, localFieldCount);
-        this.nameEt = nameEt;
+        this.codeEt = codeEt;
         this.bindTv = bindTv;
-        this.statusTv = statusTv;
+        this.modelTv = modelTv;
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
         this.iconImg = iconImg;

@@ -31,20 +31,20 @@ public abstract class ActivityImageBinding extends ViewDataBinding {
     @NonNull
     public final ImageView shareButton;
     @NonNull
-    public final RelativeLayout bmWrapper;
+    public final RelativeLayout titleView;
 
     /**
      * The four views must be passed in declared order by the subclass.
      */
     protected ActivityImageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , ImageView backButton, PhotoView mphotoView
-        , ImageView shareButton, RelativeLayout bmWrapper
+        , ImageView shareButton, RelativeLayout titleView
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.backButton = backButton;
         this.mphotoView = mphotoView;
         this.shareButton = shareButton;
-        this.bmWrapper = bmWrapper;
+        this.titleView = titleView;
     }
 
     // Getters

@@ -18,21 +18,21 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ActivityMainBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView homeLabel;
+    public final TextView newTv;
     @NonNull
-    public final ImageView homeIcon;
+    public final ImageView tabImg0;
     @NonNull
-    public final ImageView ordersIcon;
+    public final ImageView tabImg1;
     @NonNull
-    public final ImageView profileIcon;
+    public final ImageView tabImg2;
     @NonNull
-    public final TextView ordersLabel;
+    public final TextView tabTv0;
     @NonNull
-    public final TextView profileLabel;
+    public final TextView tabTv1;
     @NonNull
-    public final TextView scanLabel;
+    public final TextView tabTv2;
     @NonNull
-    public final LinearLayout homeTab;
+    public final LinearLayout tabView;
     @NonNull
     public final LinearLayout ordersTab;
     @NonNull
@@ -51,28 +51,28 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
      * fields without any error.
      */
     protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView homeLabel
-            , ImageView homeIcon
-            , ImageView ordersIcon
-            , ImageView profileIcon
-            , TextView ordersLabel
-            , TextView profileLabel
-            , TextView scanLabel
-            , LinearLayout homeTab
+            , TextView newTv
+            , ImageView tabImg0
+            , ImageView tabImg1
+            , ImageView tabImg2
+            , TextView tabTv0
+            , TextView tabTv1
+            , TextView tabTv2
+            , LinearLayout tabView
             , LinearLayout ordersTab
             , FrameLayout contentFrame
             , LinearLayout profileTab
             , com.telravio.app.chuanbei.ui.view.MyViewPager viewPager
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.homeLabel = homeLabel;
-        this.homeIcon = homeIcon;
-        this.ordersIcon = ordersIcon;
-        this.profileIcon = profileIcon;
-        this.ordersLabel = ordersLabel;
-        this.profileLabel = profileLabel;
-        this.scanLabel = scanLabel;
-        this.homeTab = homeTab;
+        this.newTv = newTv;
+        this.tabImg0 = tabImg0;
+        this.tabImg1 = tabImg1;
+        this.tabImg2 = tabImg2;
+        this.tabTv0 = tabTv0;
+        this.tabTv1 = tabTv1;
+        this.tabTv2 = tabTv2;
+        this.tabView = tabView;
         this.ordersTab = ordersTab;
         this.contentFrame = contentFrame;
         this.profileTab = profileTab;

@@ -23,23 +23,23 @@ public abstract class ActivityPwdBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTv;
     @NonNull
-    public final EditText pwdEt;
+    public final EditText newPwdEt0;
     @NonNull
-    public final EditText confirmEt;
+    public final EditText newPwdEt1;
     @NonNull
-    public final EditText hintEt;
+    public final EditText oldPwdEt;
     // variables
     @Bindable
     protected int limit;
     @Bindable
     protected View.OnClickListener clickListener;
 
-    protected ActivityPwdBinding(Object bindingComponent, View root, int localFieldCount, TextView titleTv, EditText pwdEt, EditText confirmEt, EditText hintEt) {
+    protected ActivityPwdBinding(Object bindingComponent, View root, int localFieldCount, TextView titleTv, EditText newPwdEt0, EditText newPwdEt1, EditText oldPwdEt) {
         super(bindingComponent, root, localFieldCount);
         this.titleTv = titleTv;
-        this.pwdEt = pwdEt;
-        this.confirmEt = confirmEt;
-        this.hintEt = hintEt;
+        this.newPwdEt0 = newPwdEt0;
+        this.newPwdEt1 = newPwdEt1;
+        this.oldPwdEt = oldPwdEt;
     }
 
     /**

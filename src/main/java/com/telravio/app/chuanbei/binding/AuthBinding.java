@@ -20,9 +20,9 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class AuthBinding extends ViewDataBinding {
     @NonNull
-    public final ListView accountList;
+    public final ListView listview0;
     @NonNull
-    public final ListView operatorList;
+    public final ListView listview1;
     @NonNull
     public final View accountDivider;
     @NonNull
@@ -48,12 +48,12 @@ public abstract class AuthBinding extends ViewDataBinding {
      * order.
      */
     protected AuthBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ListView accountList, ListView operatorList, View accountDivider,
+        ListView listview0, ListView listview1, View accountDivider,
         View operatorDivider, TextView titleText, TextView subtitleText,
         LinearLayout accountContainer, LinearLayout operatorContainer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.accountList = accountList;
-        this.operatorList = operatorList;
+        this.listview0 = listview0;
+        this.listview1 = listview1;
         this.accountDivider = accountDivider;
         this.operatorDivider = operatorDivider;
         this.titleText = titleText;

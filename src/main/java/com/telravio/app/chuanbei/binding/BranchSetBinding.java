@@ -22,37 +22,37 @@ import com.telravio.app.chuanbei.R;
 public abstract class BranchSetBinding extends ViewDataBinding {
 
   @NonNull
-  public final Switch firstSwitch;
+  public final Switch codeSw;
 
   @NonNull
-  public final TextView firstLabel;
+  public final TextView codeTv;
 
   @NonNull
   public final RelativeLayout firstRow;
 
   @NonNull
-  public final Switch secondSwitch;
+  public final Switch jsSw;
 
   @NonNull
-  public final TextView secondLabel;
+  public final TextView jsTv;
 
   @NonNull
   public final RelativeLayout secondRow;
 
   @NonNull
-  public final Switch thirdSwitch;
+  public final Switch remarkSw;
 
   @NonNull
-  public final TextView thirdLabel;
+  public final TextView remarkTv;
 
   @NonNull
   public final RelativeLayout thirdRow;
 
   @NonNull
-  public final Switch fourthSwitch;
+  public final Switch slipSw;
 
   @NonNull
-  public final TextView fourthLabel;
+  public final TextView slipTv;
 
   @NonNull
   public final RelativeLayout fourthRow;
@@ -64,21 +64,21 @@ public abstract class BranchSetBinding extends ViewDataBinding {
   protected View.OnClickListener clickHandler;
 
   protected BranchSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Switch firstSwitch, TextView firstLabel, RelativeLayout firstRow, Switch secondSwitch,
-      TextView secondLabel, RelativeLayout secondRow, Switch thirdSwitch, TextView thirdLabel,
-      RelativeLayout thirdRow, Switch fourthSwitch, TextView fourthLabel, RelativeLayout fourthRow) {
+      Switch codeSw, TextView codeTv, RelativeLayout firstRow, Switch jsSw,
+      TextView jsTv, RelativeLayout secondRow, Switch remarkSw, TextView remarkTv,
+      RelativeLayout thirdRow, Switch slipSw, TextView slipTv, RelativeLayout fourthRow) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstSwitch = firstSwitch;
-    this.firstLabel = firstLabel;
+    this.codeSw = codeSw;
+    this.codeTv = codeTv;
     this.firstRow = firstRow;
-    this.secondSwitch = secondSwitch;
-    this.secondLabel = secondLabel;
+    this.jsSw = jsSw;
+    this.jsTv = jsTv;
     this.secondRow = secondRow;
-    this.thirdSwitch = thirdSwitch;
-    this.thirdLabel = thirdLabel;
+    this.remarkSw = remarkSw;
+    this.remarkTv = remarkTv;
     this.thirdRow = thirdRow;
-    this.fourthSwitch = fourthSwitch;
-    this.fourthLabel = fourthLabel;
+    this.slipSw = slipSw;
+    this.slipTv = slipTv;
     this.fourthRow = fourthRow;
   }
 

@@ -43,10 +43,10 @@ public abstract class CompanyListBinding extends ViewDataBinding {
   public final View maskView;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout searchView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout statusView;
 
   @NonNull
   public final TextView subtitleText;
@@ -55,7 +55,7 @@ public abstract class CompanyListBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final LinearLayout filterLayout;
+  public final LinearLayout industryView;
 
   @NonNull
   public final TRecyclerView recyclerView;
@@ -69,9 +69,9 @@ public abstract class CompanyListBinding extends ViewDataBinding {
    */
   protected CompanyListBinding(Object _bindingComponent, View _root, int _localFieldCount,
       TextView addressText, TextView countText, TextView statusText, LinearLayout emptyLayout,
-      ListView listView, ListView subListView, View maskView, LinearLayout footerLayout,
-      LinearLayout headerLayout, TextView subtitleText, TextView titleText,
-      LinearLayout filterLayout, TRecyclerView recyclerView) {
+      ListView listView, ListView subListView, View maskView, LinearLayout searchView,
+      LinearLayout statusView, TextView subtitleText, TextView titleText,
+      LinearLayout industryView, TRecyclerView recyclerView) {
     // The super call must come first; it registers the root view and the count of observable local
     // fields before any view reference is stored.
     super(_bindingComponent, _root, _localFieldCount);
@@ -82,11 +82,11 @@ public abstract class CompanyListBinding extends ViewDataBinding {
     this.listView = listView;
     this.subListView = subListView;
     this.maskView = maskView;
-    this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
+    this.searchView = searchView;
+    this.statusView = statusView;
     this.subtitleText = subtitleText;
     this.titleText = titleText;
-    this.filterLayout = filterLayout;
+    this.industryView = industryView;
     this.recyclerView = recyclerView;
   }
 

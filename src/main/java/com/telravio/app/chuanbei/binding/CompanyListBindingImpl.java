@@ -122,9 +122,9 @@ public class CompanyListBindingImpl extends CompanyListBinding {
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.filterLayout.setOnClickListener(clickListener);
-            this.headerLayout.setOnClickListener(clickListener);
-            this.footerLayout.setOnClickListener(clickListener);
+            this.industryView.setOnClickListener(clickListener);
+            this.statusView.setOnClickListener(clickListener);
+            this.searchView.setOnClickListener(clickListener);
             this.maskView.setOnClickListener(clickListener);
         }
     }

@@ -22,7 +22,7 @@ import com.telravio.app.chuanbei.R;
  */
 public abstract class DateViewDialogBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView closeTv;
 
   @NonNull
   public final FrameLayout container;
@@ -47,10 +47,10 @@ public abstract class DateViewDialogBinding extends ViewDataBinding {
    * of its field.
    */
   protected DateViewDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, FrameLayout container, Switch enableSwitch, TextView cancelText,
+      TextView closeTv, FrameLayout container, Switch enableSwitch, TextView cancelText,
       LinearLayout contentPanel) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.closeTv = closeTv;
     this.container = container;
     this.enableSwitch = enableSwitch;
     this.cancelText = cancelText;

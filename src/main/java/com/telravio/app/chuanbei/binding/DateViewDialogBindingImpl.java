@@ -106,7 +106,7 @@ public class DateViewDialogBindingImpl extends DateViewDialogBinding {
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.titleText.setOnClickListener(clickListener);
+            this.closeTv.setOnClickListener(clickListener);
             this.enableSwitch.setOnClickListener(clickListener);
         }
     }

@@ -28,25 +28,25 @@ public abstract class DeviceDetailBinding2 extends ViewDataBinding {
     @NonNull
     public final CircleImageView avatarImage;
     @NonNull
-    public final View bottomDivider;
+    public final View refundDivider;
     @NonNull
-    public final LinearLayout infoLayout;
+    public final LinearLayout handoverView;
     @NonNull
-    public final ImageView iconImage;
+    public final ImageView arrowTv;
     @NonNull
     public final TextView labelText;
     @NonNull
-    public final Switch secondSwitch;
+    public final Switch turnoverSw;
     @NonNull
     public final TextView valueText;
     @NonNull
-    public final LinearLayout switchLayout;
+    public final LinearLayout refundView;
     @NonNull
     public final LinearLayout actionLayout;
     @NonNull
-    public final Switch toggleSwitch;
+    public final Switch refundSw;
     @NonNull
-    public final View topDivider;
+    public final View handoverDivider;
     @Bindable
     protected OnClickListener clickHandler;
     @Bindable
@@ -56,18 +56,18 @@ public abstract class DeviceDetailBinding2 extends ViewDataBinding {
      * Each view is passed in a fixed position. A subclass must keep this order or views will be
      * assigned to the wrong fields.
      */
-    protected DeviceDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView iconImage, View topDivider, LinearLayout infoLayout, LinearLayout actionLayout, TextView labelText, View bottomDivider, Switch toggleSwitch, LinearLayout switchLayout, TextView valueText, Switch secondSwitch, CircleImageView avatarImage) {
+    protected DeviceDetailBinding2(Object _bindingComponent, View _root, int _localFieldCount, ImageView arrowTv, View handoverDivider, LinearLayout handoverView, LinearLayout actionLayout, TextView labelText, View refundDivider, Switch refundSw, LinearLayout refundView, TextView valueText, Switch turnoverSw, CircleImageView avatarImage) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.iconImage = iconImage;
-        this.topDivider = topDivider;
-        this.infoLayout = infoLayout;
+        this.arrowTv = arrowTv;
+        this.handoverDivider = handoverDivider;
+        this.handoverView = handoverView;
         this.actionLayout = actionLayout;
         this.labelText = labelText;
-        this.bottomDivider = bottomDivider;
-        this.toggleSwitch = toggleSwitch;
-        this.switchLayout = switchLayout;
+        this.refundDivider = refundDivider;
+        this.refundSw = refundSw;
+        this.refundView = refundView;
         this.valueText = valueText;
-        this.secondSwitch = secondSwitch;
+        this.turnoverSw = turnoverSw;
         this.avatarImage = avatarImage;
     }
 

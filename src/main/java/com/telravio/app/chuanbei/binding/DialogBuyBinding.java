@@ -23,9 +23,9 @@ public abstract class DialogBuyBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleTv;
     @NonNull
-    public final EditText amountEt;
+    public final EditText dwEt;
     @NonNull
-    public final EditText remarkEt;
+    public final EditText mobileEt;
     @NonNull
     public final TextView cancelTv;
     @NonNull
@@ -37,11 +37,11 @@ public abstract class DialogBuyBinding extends ViewDataBinding {
     /**
      * Subclasses pass the views in this fixed parameter order.
      */
-    protected DialogBuyBinding(Object bindingComponent, View root, int localFieldCount, TextView titleTv, EditText amountEt, EditText remarkEt, TextView cancelTv, TextView okTv) {
+    protected DialogBuyBinding(Object bindingComponent, View root, int localFieldCount, TextView titleTv, EditText dwEt, EditText mobileEt, TextView cancelTv, TextView okTv) {
         super(bindingComponent, root, localFieldCount);
         this.titleTv = titleTv;
-        this.amountEt = amountEt;
-        this.remarkEt = remarkEt;
+        this.dwEt = dwEt;
+        this.mobileEt = mobileEt;
         this.cancelTv = cancelTv;
         this.okTv = okTv;
     }

@@ -21,27 +21,27 @@ public abstract class DialogPayTypeBinding extends ViewDataBinding {
     @Bindable
     protected View.OnClickListener mClickListener;
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout alipayView;
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout unionpayView;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView titleText;
+    public final TextView cancelTv;
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout wechatView;
 
     /**
-     * Here the constructor order starts with containerLayout, not titleText. Arguments must follow
+     * Here the constructor order starts with alipayView, not cancelTv. Arguments must follow
      * the layout's view order.
      */
-    protected DialogPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout containerLayout, TextView titleText, TextView subtitleText, LinearLayout firstLayout, LinearLayout secondLayout) {
+    protected DialogPayTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout alipayView, TextView cancelTv, TextView subtitleText, LinearLayout unionpayView, LinearLayout wechatView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
-        this.titleText = titleText;
+        this.alipayView = alipayView;
+        this.cancelTv = cancelTv;
         this.subtitleText = subtitleText;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
+        this.unionpayView = unionpayView;
+        this.wechatView = wechatView;
     }
 
     @NonNull

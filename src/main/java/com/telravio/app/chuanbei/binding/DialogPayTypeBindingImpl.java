@@ -106,10 +106,10 @@ public class DialogPayTypeBindingImpl extends DialogPayTypeBinding {
         }
         android.view.View.OnClickListener clickListener = this.mClickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.containerLayout.setOnClickListener(clickListener);
-            this.firstLayout.setOnClickListener(clickListener);
-            this.secondLayout.setOnClickListener(clickListener);
-            this.titleText.setOnClickListener(clickListener);
+            this.alipayView.setOnClickListener(clickListener);
+            this.unionpayView.setOnClickListener(clickListener);
+            this.wechatView.setOnClickListener(clickListener);
+            this.cancelTv.setOnClickListener(clickListener);
         }
     }
 }

@@ -29,7 +29,7 @@ public abstract class DialogPiechartBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final LinearLayout chartLayout;
+    public final LinearLayout orderView;
     @NonNull
     public final PieChart pieChart;
 
@@ -38,12 +38,12 @@ public abstract class DialogPiechartBinding extends ViewDataBinding {
      */
     protected DialogPiechartBinding(Object _bindingComponent, View _root, int _localFieldCount
         , TextView titleText, TextView subtitleText
-        , LinearLayout chartLayout, PieChart pieChart
+        , LinearLayout orderView, PieChart pieChart
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.chartLayout = chartLayout;
+        this.orderView = orderView;
         this.pieChart = pieChart;
     }
 

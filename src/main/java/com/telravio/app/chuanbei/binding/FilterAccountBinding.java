@@ -25,35 +25,35 @@ public abstract class FilterAccountBinding extends ViewDataBinding {
   public final TextView accountName;
 
   @NonNull
-  public final TextView accountLabel;
+  public final TextView disableTv;
 
   @NonNull
   public final LinearLayout accountLayout;
 
   @NonNull
-  public final TextView balanceLabel;
+  public final TextView enableTv;
 
   @NonNull
   public final LinearLayout balanceLayout;
 
   @NonNull
-  public final TextView countLabel;
+  public final TextView okTv;
 
   /**
-   * countTable and amountTable use the app's own TableLayout, not the platform widget. Code that
+   * roleLayout and statusLayout use the app's own TableLayout, not the platform widget. Code that
    * casts them must use that type.
    */
   @NonNull
-  public final TableLayout countTable;
+  public final TableLayout roleLayout;
 
   @NonNull
-  public final TextView amountLabel;
+  public final TextView roleTv;
 
   @NonNull
-  public final TableLayout amountTable;
+  public final TableLayout statusLayout;
 
   @NonNull
-  public final TextView remarkLabel;
+  public final TextView statusTv;
 
   /**
    * The typeface is a bindable variable. Setting it triggers a rebind that the concrete class
@@ -70,20 +70,20 @@ public abstract class FilterAccountBinding extends ViewDataBinding {
    * positionally. Swapping two TextViews compiles but binds the wrong labels.
    */
   protected FilterAccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView accountName, TextView accountLabel, LinearLayout accountLayout, TextView balanceLabel,
-      LinearLayout balanceLayout, TextView countLabel, TableLayout countTable,
-      TextView amountLabel, TableLayout amountTable, TextView remarkLabel) {
+      TextView accountName, TextView disableTv, LinearLayout accountLayout, TextView enableTv,
+      LinearLayout balanceLayout, TextView okTv, TableLayout roleLayout,
+      TextView roleTv, TableLayout statusLayout, TextView statusTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.accountName = accountName;
-    this.accountLabel = accountLabel;
+    this.disableTv = disableTv;
     this.accountLayout = accountLayout;
-    this.balanceLabel = balanceLabel;
+    this.enableTv = enableTv;
     this.balanceLayout = balanceLayout;
-    this.countLabel = countLabel;
-    this.countTable = countTable;
-    this.amountLabel = amountLabel;
-    this.amountTable = amountTable;
-    this.remarkLabel = remarkLabel;
+    this.okTv = okTv;
+    this.roleLayout = roleLayout;
+    this.roleTv = roleTv;
+    this.statusLayout = statusLayout;
+    this.statusTv = statusTv;
   }
 
   /**

@@ -112,7 +112,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
         (android.widget.TextView) bindings[18],
         (android.widget.LinearLayout) bindings[26]);
     // Tags are cleared so the layout's binding tags do not leak into views after mapping.
-    this.titleText.setTag(null);
+    this.thirdTypeTv.setTag(null);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.payCountText = (TextView) bindings[10];
@@ -141,7 +141,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     this.dividerView.setTag(null);
     this.totalText.setTag(null);
     this.countText.setTag(null);
-    this.filterLayout.setTag(null);
+    this.optionView.setTag(null);
     this.summaryLayout.setTag(null);
     this.tabLayout.setTag(null);
     this.amountText.setTag(null);
@@ -422,7 +422,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     }
     if ((dirtyFlags & 0x8) != 0) {
 
-            this.titleText.setTypeface(numberTypeface);
+            this.thirdTypeTv.setTypeface(numberTypeface);
             this.amountText.setTypeface(numberTypeface);
             this.typeText.setTypeface(numberTypeface);
     }
@@ -438,7 +438,7 @@ public class FragmentIncomeBindingImpl extends ActivityBillDetailBinding {
     // One handler serves all three views; it must tell them apart by view.
     if ((dirtyFlags & 0xc) != 0) {
 
-            this.filterLayout.setOnClickListener(clickHandler);
+            this.optionView.setOnClickListener(clickHandler);
             this.summaryLayout.setOnClickListener(clickHandler);
             this.tabLayout.setOnClickListener(clickHandler);
     }

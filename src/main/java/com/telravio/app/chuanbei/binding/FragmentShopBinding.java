@@ -27,7 +27,7 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   public final TabLayout shopTabs;
 
   @NonNull
-  public final TextView emptyText;
+  public final TextView titleTv;
 
   /**
    * This field stays null until setClickListener runs. Expressions that read it then get a null
@@ -37,11 +37,11 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   protected FragmentShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TRecyclerView shopList, TabLayout shopTabs, TextView emptyText) {
+      TRecyclerView shopList, TabLayout shopTabs, TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.shopList = shopList;
     this.shopTabs = shopTabs;
-    this.emptyText = emptyText;
+    this.titleTv = titleTv;
   }
 
   /**

@@ -46,7 +46,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView todayText;
     @NonNull
-    public final android.widget.TextView totalText;
+    public final android.widget.TextView titleTv;
     // listeners
     @Bindable
     protected android.view.View.OnClickListener mClickListener;
@@ -69,7 +69,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         , android.widget.LinearLayout printLayout
         , android.widget.TextView balanceText
         , android.widget.TextView todayText
-        , android.widget.TextView totalText
+        , android.widget.TextView titleTv
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.banner = banner;
@@ -85,7 +85,7 @@ public abstract class HomeFragmentBinding extends ViewDataBinding {
         this.wechatLayout = wechatLayout;
         this.balanceText = balanceText;
         this.todayText = todayText;
-        this.totalText = totalText;
+        this.titleTv = titleTv;
     }
     /**
      * Subclasses keep the value in mClickListener, which getClickListener reads.

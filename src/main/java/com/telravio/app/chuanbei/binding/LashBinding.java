@@ -29,16 +29,16 @@ public abstract class LashBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final LinearLayout headerRow;
+  public final LinearLayout alipayView;
 
   @NonNull
-  public final FrameLayout chartContainer;
+  public final FrameLayout bottomLayout;
 
   @NonNull
   public final TextView totalLabel;
 
   @NonNull
-  public final TextView countLabel;
+  public final TextView dateTv;
 
   @NonNull
   public final LinearLayout detailRow;
@@ -53,16 +53,16 @@ public abstract class LashBinding extends ViewDataBinding {
   public final TextView payLabel;
 
   @NonNull
-  public final TextView refundLabel;
+  public final TextView merchantTv;
 
   @NonNull
   public final LinearLayout payRow;
 
   @NonNull
-  public final LinearLayout refundRow;
+  public final LinearLayout optionContainer;
 
   @NonNull
-  public final LinearLayout chartRow;
+  public final LinearLayout optionView;
 
   @NonNull
   public final PieChart pieChart;
@@ -71,10 +71,10 @@ public abstract class LashBinding extends ViewDataBinding {
   public final TextView pieTitle;
 
   @NonNull
-  public final TextView pieValue;
+  public final TextView thirdTypeTv;
 
   @NonNull
-  public final RelativeLayout legendRow;
+  public final RelativeLayout thirdTypeView;
 
   @NonNull
   public final TextView legendTitle;
@@ -83,13 +83,13 @@ public abstract class LashBinding extends ViewDataBinding {
   public final TextView legendValue;
 
   @NonNull
-  public final LinearLayout legendItems;
+  public final LinearLayout unionpayView;
 
   @NonNull
   public final TextView footerLabel;
 
   @NonNull
-  public final LinearLayout footerRow;
+  public final LinearLayout wechatView;
 
   @Bindable
   protected View.OnClickListener clickHandler;
@@ -101,35 +101,35 @@ public abstract class LashBinding extends ViewDataBinding {
   protected OrderData orderData;
 
   protected LashBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleView, LinearLayout headerRow, FrameLayout chartContainer, TextView totalLabel,
-      TextView countLabel, LinearLayout detailRow, ListView orderList, View divider,
-      TextView payLabel, TextView refundLabel, LinearLayout payRow, LinearLayout refundRow,
-      LinearLayout chartRow, PieChart pieChart, TextView pieTitle, TextView pieValue,
-      RelativeLayout legendRow, TextView legendTitle, TextView legendValue,
-      LinearLayout legendItems, TextView footerLabel, LinearLayout footerRow) {
+      TextView titleView, LinearLayout alipayView, FrameLayout bottomLayout, TextView totalLabel,
+      TextView dateTv, LinearLayout detailRow, ListView orderList, View divider,
+      TextView payLabel, TextView merchantTv, LinearLayout payRow, LinearLayout optionContainer,
+      LinearLayout optionView, PieChart pieChart, TextView pieTitle, TextView thirdTypeTv,
+      RelativeLayout thirdTypeView, TextView legendTitle, TextView legendValue,
+      LinearLayout unionpayView, TextView footerLabel, LinearLayout wechatView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleView = titleView;
-    this.headerRow = headerRow;
-    this.chartContainer = chartContainer;
+    this.alipayView = alipayView;
+    this.bottomLayout = bottomLayout;
     this.totalLabel = totalLabel;
-    this.countLabel = countLabel;
+    this.dateTv = dateTv;
     this.detailRow = detailRow;
     this.orderList = orderList;
     this.divider = divider;
     this.payLabel = payLabel;
-    this.refundLabel = refundLabel;
+    this.merchantTv = merchantTv;
     this.payRow = payRow;
-    this.refundRow = refundRow;
-    this.chartRow = chartRow;
+    this.optionContainer = optionContainer;
+    this.optionView = optionView;
     this.pieChart = pieChart;
     this.pieTitle = pieTitle;
-    this.pieValue = pieValue;
-    this.legendRow = legendRow;
+    this.thirdTypeTv = thirdTypeTv;
+    this.thirdTypeView = thirdTypeView;
     this.legendTitle = legendTitle;
     this.legendValue = legendValue;
-    this.legendItems = legendItems;
+    this.unionpayView = unionpayView;
     this.footerLabel = footerLabel;
-    this.footerRow = footerRow;
+    this.wechatView = wechatView;
   }
 
   public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);

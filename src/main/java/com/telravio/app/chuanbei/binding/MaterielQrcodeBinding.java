@@ -21,13 +21,13 @@ public abstract class MaterielQrcodeBinding extends ViewDataBinding {
 
     // views
     @NonNull
-    public final android.widget.ImageView closeImage;
+    public final android.widget.ImageView alipayImg;
     @NonNull
     public final android.widget.ImageView copyImage;
     @NonNull
-    public final android.widget.ImageView qrcodeImage;
+    public final android.widget.ImageView unionpayImg;
     @NonNull
-    public final android.widget.ImageView shareImage;
+    public final android.widget.ImageView wechatImg;
     @NonNull
     public final android.widget.LinearLayout backLayout;
     @NonNull
@@ -37,11 +37,11 @@ public abstract class MaterielQrcodeBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout shareLayout;
     @NonNull
-    public final android.widget.TextView printText;
+    public final android.widget.TextView subTv;
     @NonNull
-    public final android.widget.TextView saveText;
+    public final android.widget.TextView sizeTv;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView nameTv;
     // variables
     @Bindable
     protected ObservableInt mCount;
@@ -54,30 +54,30 @@ public abstract class MaterielQrcodeBinding extends ViewDataBinding {
      * the fields. Match by name, not by position.
      */
     protected MaterielQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView closeImage
+        , android.widget.ImageView alipayImg
         , android.widget.ImageView copyImage
-        , android.widget.TextView titleText
+        , android.widget.TextView nameTv
         , android.widget.LinearLayout backLayout
         , android.widget.LinearLayout saveLayout
-        , android.widget.TextView saveText
+        , android.widget.TextView sizeTv
         , android.widget.LinearLayout printLayout
-        , android.widget.TextView printText
+        , android.widget.TextView subTv
         , android.widget.LinearLayout shareLayout
-        , android.widget.ImageView qrcodeImage
-        , android.widget.ImageView shareImage
+        , android.widget.ImageView unionpayImg
+        , android.widget.ImageView wechatImg
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.closeImage = closeImage;
+        this.alipayImg = alipayImg;
         this.copyImage = copyImage;
-        this.qrcodeImage = qrcodeImage;
-        this.shareImage = shareImage;
+        this.unionpayImg = unionpayImg;
+        this.wechatImg = wechatImg;
         this.backLayout = backLayout;
         this.printLayout = printLayout;
         this.saveLayout = saveLayout;
         this.shareLayout = shareLayout;
-        this.printText = printText;
-        this.saveText = saveText;
-        this.titleText = titleText;
+        this.subTv = subTv;
+        this.sizeTv = sizeTv;
+        this.nameTv = nameTv;
     }
     /**
      * Subclasses store the value in mCount, because getCount returns that field.

@@ -39,7 +39,7 @@ public abstract class MemberLoginDialogBinding extends ViewDataBinding {
   public final EditView accountInput;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView scanImg;
 
   @NonNull
   public final LinearLayout contentLayout;
@@ -49,13 +49,13 @@ public abstract class MemberLoginDialogBinding extends ViewDataBinding {
    */
   protected MemberLoginDialogBinding(Object bindingComponent, View root, int localFieldCount,
       Button cancelButton, Button confirmButton, TextView titleView, EditView accountInput,
-      ImageView closeImage, LinearLayout contentLayout) {
+      ImageView scanImg, LinearLayout contentLayout) {
     super(bindingComponent, root, localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.titleView = titleView;
     this.accountInput = accountInput;
-    this.closeImage = closeImage;
+    this.scanImg = scanImg;
     this.contentLayout = contentLayout;
   }
 

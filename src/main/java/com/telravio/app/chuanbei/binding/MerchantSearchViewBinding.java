@@ -15,12 +15,12 @@ import androidx.databinding.ViewDataBinding;
 import com.telravio.app.chuanbei.R;
 
 /**
- * Binding for view_merchant_search; titleView and contentLayout are fixed views, clickListener is
+ * Binding for view_merchant_search; searchTv and contentLayout are fixed views, clickListener is
  * the only bindable variable.
  */
 public abstract class MerchantSearchViewBinding extends ViewDataBinding {
     @NonNull
-    public final TextView titleView;
+    public final TextView searchTv;
 
     @NonNull
     public final LinearLayout contentLayout;
@@ -33,9 +33,9 @@ public abstract class MerchantSearchViewBinding extends ViewDataBinding {
     protected View.OnClickListener clickListener;
 
     protected MerchantSearchViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleView, LinearLayout contentLayout) {
+        TextView searchTv, LinearLayout contentLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleView = titleView;
+        this.searchTv = searchTv;
         this.contentLayout = contentLayout;
     }
 

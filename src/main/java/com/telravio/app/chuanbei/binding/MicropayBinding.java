@@ -23,32 +23,32 @@ public abstract class MicropayBinding extends ViewDataBinding {
   public final Keyboard keyboard;
 
   @NonNull
-  public final TextView payAmountText;
+  public final TextView loginTv;
 
   @NonNull
-  public final TextView payHintText;
+  public final TextView memberTv;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout memberView;
 
   @NonNull
   public final TextView moneyText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView remarkTv;
 
   protected MicropayBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Keyboard keyboard, TextView payAmountText, TextView payHintText, LinearLayout container,
-      TextView moneyText, TextView statusText) {
+      Keyboard keyboard, TextView loginTv, TextView memberTv, LinearLayout memberView,
+      TextView moneyText, TextView remarkTv) {
     // The base class must be set up before the view fields are stored. _localFieldCount is the
     // number of observable slots it tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.keyboard = keyboard;
-    this.payAmountText = payAmountText;
-    this.payHintText = payHintText;
-    this.container = container;
+    this.loginTv = loginTv;
+    this.memberTv = memberTv;
+    this.memberView = memberView;
     this.moneyText = moneyText;
-    this.statusText = statusText;
+    this.remarkTv = remarkTv;
   }
 
   @NonNull

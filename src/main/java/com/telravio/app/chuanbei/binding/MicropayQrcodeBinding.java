@@ -27,7 +27,7 @@ public abstract class MicropayQrcodeBinding extends ViewDataBinding {
   public final LinearLayout qrcodeLayout;
 
   @NonNull
-  public final TextView qrcodeText;
+  public final TextView moneyTv;
 
   @NonNull
   public final ImageView qrcodeImage;
@@ -39,11 +39,11 @@ public abstract class MicropayQrcodeBinding extends ViewDataBinding {
    * The four views are fixed at construction; the subclass passes them in declaration order.
    */
   protected MicropayQrcodeBinding(Object bindingComponent, View root, int localFieldCount,
-      LinearLayout qrcodeLayout, TextView qrcodeText, ImageView qrcodeImage,
+      LinearLayout qrcodeLayout, TextView moneyTv, ImageView qrcodeImage,
       LinearLayout buttonLayout) {
     super(bindingComponent, root, localFieldCount);
     this.qrcodeLayout = qrcodeLayout;
-    this.qrcodeText = qrcodeText;
+    this.moneyTv = moneyTv;
     this.qrcodeImage = qrcodeImage;
     this.buttonLayout = buttonLayout;
   }

@@ -17,25 +17,25 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class MicropayStatusBinding extends ViewDataBinding {
     @NonNull
-    public final TextView amountText;
+    public final TextView closeTv;
     @NonNull
-    public final TextView dateText;
+    public final TextView countTv;
     @NonNull
-    public final TextView merchantText;
+    public final TextView discountTv;
     @NonNull
-    public final TextView orderNoText;
+    public final TextView moneyTv;
     @NonNull
-    public final TextView payTypeText;
+    public final TextView payStatusTv;
     @NonNull
-    public final TextView remarkText;
+    public final TextView paymoneyTv;
     @NonNull
-    public final TextView statusText;
+    public final TextView remarkTv;
     @NonNull
     public final ImageView statusIcon;
     @NonNull
-    public final TextView hintText;
+    public final TextView thirdTypeTv;
     @NonNull
-    public final TextView actionText;
+    public final TextView timeTv;
     @Bindable
     protected View.OnClickListener clickHandler;
 
@@ -44,20 +44,20 @@ public abstract class MicropayStatusBinding extends ViewDataBinding {
      * any compile error.
      */
     protected MicropayStatusBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView amountText, TextView dateText, TextView merchantText, TextView orderNoText,
-        TextView payTypeText, TextView remarkText, TextView statusText, ImageView statusIcon,
-        TextView hintText, TextView actionText) {
+        TextView closeTv, TextView countTv, TextView discountTv, TextView moneyTv,
+        TextView payStatusTv, TextView paymoneyTv, TextView remarkTv, ImageView statusIcon,
+        TextView thirdTypeTv, TextView timeTv) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.amountText = amountText;
-        this.dateText = dateText;
-        this.merchantText = merchantText;
-        this.orderNoText = orderNoText;
-        this.payTypeText = payTypeText;
-        this.remarkText = remarkText;
-        this.statusText = statusText;
+        this.closeTv = closeTv;
+        this.countTv = countTv;
+        this.discountTv = discountTv;
+        this.moneyTv = moneyTv;
+        this.payStatusTv = payStatusTv;
+        this.paymoneyTv = paymoneyTv;
+        this.remarkTv = remarkTv;
         this.statusIcon = statusIcon;
-        this.hintText = hintText;
-        this.actionText = actionText;
+        this.thirdTypeTv = thirdTypeTv;
+        this.timeTv = timeTv;
     }
 
     /**

@@ -43,7 +43,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   public final LinearLayout menuItemFive;
 
   @NonNull
-  public final TextView versionText;
+  public final TextView usernameTv;
 
   /**
    * A single listener serves every menu row; handlers tell rows apart by the clicked view.
@@ -57,7 +57,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
   protected MineFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout menuItemOne, LinearLayout menuItemTwo, CircleImageView avatarImage,
       LinearLayout menuItemThree, LinearLayout menuItemFour, TextView nameText,
-      LinearLayout menuItemFive, TextView versionText) {
+      LinearLayout menuItemFive, TextView usernameTv) {
     super(_bindingComponent, _root, _localFieldCount);
     this.menuItemOne = menuItemOne;
     this.menuItemTwo = menuItemTwo;
@@ -66,7 +66,7 @@ public abstract class MineFragmentBinding extends ViewDataBinding {
     this.menuItemFour = menuItemFour;
     this.nameText = nameText;
     this.menuItemFive = menuItemFive;
-    this.versionText = versionText;
+    this.usernameTv = usernameTv;
   }
 
   public abstract void setClickListener(@Nullable View.OnClickListener clickListener);

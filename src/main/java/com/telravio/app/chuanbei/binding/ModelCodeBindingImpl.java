@@ -42,7 +42,7 @@ public class ModelCodeBindingImpl extends ActivityDeviceBindBinding  {
         // Tags are cleared after mapping so the views no longer carry binding markers.
         this.bindTv.setTag(null);
         this.leftLayout.setTag(null);
-        this.statusTv.setTag(null);
+        this.modelTv.setTag(null);
         this.iconImg.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -19,9 +19,9 @@ public abstract class OperatorDialogBinding extends ViewDataBinding {
     @NonNull
     public final View divider;
     @NonNull
-    public final LinearLayout contentLayout;
+    public final LinearLayout printView;
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout refundView;
     @Bindable
     protected View.OnClickListener clickHandler;
 
@@ -29,11 +29,11 @@ public abstract class OperatorDialogBinding extends ViewDataBinding {
      * The two LinearLayout arguments have the same type, so swapping them compiles without error.
      */
     protected OperatorDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        View divider, LinearLayout contentLayout, LinearLayout buttonLayout) {
+        View divider, LinearLayout printView, LinearLayout refundView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.divider = divider;
-        this.contentLayout = contentLayout;
-        this.buttonLayout = buttonLayout;
+        this.printView = printView;
+        this.refundView = refundView;
     }
 
     public abstract void setClickHandler(@Nullable View.OnClickListener clickHandler);

@@ -30,10 +30,10 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public final TextView dateText;
 
   @NonNull
-  public final LinearLayout detailLayout;
+  public final LinearLayout dateView;
 
   @NonNull
-  public final View divider;
+  public final View maskView;
 
   @NonNull
   public final LinearLayout filterLayout;
@@ -42,13 +42,13 @@ public abstract class OrderListBinding extends ViewDataBinding {
   public final LinearLayout footerLayout;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout merchantView;
 
   @NonNull
-  public final LinearLayout listLayout;
+  public final LinearLayout seniorView;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView timeTv;
 
   @NonNull
   public final TRecyclerView recyclerView;
@@ -75,30 +75,30 @@ public abstract class OrderListBinding extends ViewDataBinding {
   protected View.OnClickListener clickListener;
 
   /**
-   * Constructor arguments follow their own order (detailLayout before dateText, actionLayout
+   * Constructor arguments follow their own order (dateView before dateText, actionLayout
    * before recyclerView), which differs from the field declarations; keep call sites aligned with
    * this list.
    */
   protected OrderListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView amountText, TextView countText, LinearLayout detailLayout, TextView dateText,
-      TextView noteText, LinearLayout filterLayout, View divider, TextView statusText,
-      TextView subtitleText, LinearLayout footerLayout, LinearLayout headerLayout,
-      LinearLayout listLayout, TextView timeText, TextView titleText, LinearLayout actionLayout,
+      TextView amountText, TextView countText, LinearLayout dateView, TextView dateText,
+      TextView timeTv, LinearLayout filterLayout, View maskView, TextView statusText,
+      TextView subtitleText, LinearLayout footerLayout, LinearLayout merchantView,
+      LinearLayout seniorView, TextView timeText, TextView titleText, LinearLayout actionLayout,
       TRecyclerView recyclerView, TextView totalText) {
     // The base constructor has to see the root and local field count before any view field is set.
     super(_bindingComponent, _root, _localFieldCount);
     this.amountText = amountText;
     this.countText = countText;
-    this.detailLayout = detailLayout;
+    this.dateView = dateView;
     this.dateText = dateText;
-    this.noteText = noteText;
+    this.timeTv = timeTv;
     this.filterLayout = filterLayout;
-    this.divider = divider;
+    this.maskView = maskView;
     this.statusText = statusText;
     this.subtitleText = subtitleText;
     this.footerLayout = footerLayout;
-    this.headerLayout = headerLayout;
-    this.listLayout = listLayout;
+    this.merchantView = merchantView;
+    this.seniorView = seniorView;
     this.timeText = timeText;
     this.titleText = titleText;
     this.actionLayout = actionLayout;

@@ -130,12 +130,12 @@ public class OrderListBindingImpl extends OrderListBinding {
         }
         android.view.View.OnClickListener clickListener = this.clickListener;
         if ((dirtyFlags & 0x3L) != 0) {
-            this.detailLayout.setOnClickListener(clickListener);
-            this.noteText.setOnClickListener(clickListener);
+            this.dateView.setOnClickListener(clickListener);
+            this.timeTv.setOnClickListener(clickListener);
             this.filterLayout.setOnClickListener(clickListener);
-            this.divider.setOnClickListener(clickListener);
-            this.headerLayout.setOnClickListener(clickListener);
-            this.listLayout.setOnClickListener(clickListener);
+            this.maskView.setOnClickListener(clickListener);
+            this.merchantView.setOnClickListener(clickListener);
+            this.seniorView.setOnClickListener(clickListener);
         }
     }
 }

@@ -117,7 +117,7 @@ public class PaymentTypeBinding extends MaterielQrcodeBinding  {
         // Runs on a listener change or a full rebind. A null listener clears clicks on all five
         // views.
         if ((dirtyFlags & 0x6L) != 0) {
-            this.shareImage.setOnClickListener(clickListener);
+            this.wechatImg.setOnClickListener(clickListener);
             this.backLayout.setOnClickListener(clickListener);
             this.saveLayout.setOnClickListener(clickListener);
             this.printLayout.setOnClickListener(clickListener);
@@ -141,7 +141,7 @@ public class PaymentTypeBinding extends MaterielQrcodeBinding  {
                 , (android.widget.ImageView) bindings[11]
                 , (android.widget.ImageView) bindings[9]
                 );
-            this.shareImage.setTag(null);
+            this.wechatImg.setTag(null);
             this.rootLayout = (android.widget.RelativeLayout) bindings[0];
             this.rootLayout.setTag(null);
             this.backLayout.setTag(null);

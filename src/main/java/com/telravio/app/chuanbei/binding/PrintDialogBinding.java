@@ -34,24 +34,24 @@ public abstract class PrintDialogBinding extends ViewDataBinding {
   public final TextView titleView;
 
   @NonNull
-  public final LinearLayout firstRow;
+  public final LinearLayout printView;
 
   @NonNull
-  public final LinearLayout secondRow;
+  public final LinearLayout twoBtnLayout;
 
   /**
    * Each argument is kept as the matching public final field, and all of them must be non-null.
    */
   protected PrintDialogBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button cancelButton, Button confirmButton, Switch enableSwitch, TextView titleView,
-      LinearLayout firstRow, LinearLayout secondRow) {
+      LinearLayout printView, LinearLayout twoBtnLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cancelButton = cancelButton;
     this.confirmButton = confirmButton;
     this.enableSwitch = enableSwitch;
     this.titleView = titleView;
-    this.firstRow = firstRow;
-    this.secondRow = secondRow;
+    this.printView = printView;
+    this.twoBtnLayout = twoBtnLayout;
   }
 
   @NonNull

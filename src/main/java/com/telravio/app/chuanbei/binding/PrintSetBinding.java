@@ -25,22 +25,22 @@ public abstract class PrintSetBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView arrowTv;
 
   @NonNull
   public final LinearLayout itemLayoutOne;
 
   @NonNull
-  public final LinearLayout itemLayoutTwo;
+  public final LinearLayout initLayout;
 
   @NonNull
   public final LinearLayout itemLayoutThree;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView nameTv;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView numTv;
 
   @NonNull
   public final TextView unitText;
@@ -66,17 +66,17 @@ public abstract class PrintSetBinding extends ViewDataBinding {
    * bindings array.
    */
   protected PrintSetBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, ImageView iconImage, LinearLayout itemLayoutOne,
-      LinearLayout itemLayoutTwo, LinearLayout itemLayoutThree, TextView valueText,
-      TextView labelText, TextView unitText, TextView hintText, LinearLayout footerLayout) {
+      TextView titleText, ImageView arrowTv, LinearLayout itemLayoutOne,
+      LinearLayout initLayout, LinearLayout itemLayoutThree, TextView nameTv,
+      TextView numTv, TextView unitText, TextView hintText, LinearLayout footerLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.iconImage = iconImage;
+    this.arrowTv = arrowTv;
     this.itemLayoutOne = itemLayoutOne;
-    this.itemLayoutTwo = itemLayoutTwo;
+    this.initLayout = initLayout;
     this.itemLayoutThree = itemLayoutThree;
-    this.valueText = valueText;
-    this.labelText = labelText;
+    this.nameTv = nameTv;
+    this.numTv = numTv;
     this.unitText = unitText;
     this.hintText = hintText;
     this.footerLayout = footerLayout;

@@ -23,7 +23,7 @@ public abstract class QrBinding extends ViewDataBinding {
   public final ImageView qrImage;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView saveTv;
 
   @NonNull
   public final TextView tipText;
@@ -36,10 +36,10 @@ public abstract class QrBinding extends ViewDataBinding {
   protected MmsMerchant merchant;
 
   protected QrBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView qrImage, TextView amountText, TextView tipText) {
+      ImageView qrImage, TextView saveTv, TextView tipText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.qrImage = qrImage;
-    this.amountText = amountText;
+    this.saveTv = saveTv;
     this.tipText = tipText;
   }
 

@@ -25,25 +25,25 @@ public abstract class ReportFormBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleText;
     @NonNull
-    public final LinearLayout summaryLayout;
+    public final LinearLayout alipayView;
     @NonNull
     public final LineChart lineChart;
     @NonNull
     public final TextView incomeText;
     @NonNull
-    public final TextView expenseText;
+    public final TextView monthTv;
     @NonNull
     public final LinearLayout detailLayout;
     @NonNull
     public final PieChart pieChart;
     @NonNull
-    public final TextView totalText;
+    public final TextView thirdTypeTv;
     @NonNull
-    public final RelativeLayout chartLayout;
+    public final RelativeLayout thirdTypeView;
     @NonNull
     public final TextView remarkText;
     @NonNull
-    public final LinearLayout footerLayout;
+    public final LinearLayout wechatView;
     @Bindable
     protected MonthReport report;
     @Bindable
@@ -54,21 +54,21 @@ public abstract class ReportFormBinding extends ViewDataBinding {
      * can be swapped by mistake without any compile error.
      */
     protected ReportFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        TextView titleText, LinearLayout summaryLayout, LineChart lineChart, TextView incomeText,
-        TextView expenseText, LinearLayout detailLayout, PieChart pieChart, TextView totalText,
-        RelativeLayout chartLayout, TextView remarkText, LinearLayout footerLayout) {
+        TextView titleText, LinearLayout alipayView, LineChart lineChart, TextView incomeText,
+        TextView monthTv, LinearLayout detailLayout, PieChart pieChart, TextView thirdTypeTv,
+        RelativeLayout thirdTypeView, TextView remarkText, LinearLayout wechatView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleText = titleText;
-        this.summaryLayout = summaryLayout;
+        this.alipayView = alipayView;
         this.lineChart = lineChart;
         this.incomeText = incomeText;
-        this.expenseText = expenseText;
+        this.monthTv = monthTv;
         this.detailLayout = detailLayout;
         this.pieChart = pieChart;
-        this.totalText = totalText;
-        this.chartLayout = chartLayout;
+        this.thirdTypeTv = thirdTypeTv;
+        this.thirdTypeView = thirdTypeView;
         this.remarkText = remarkText;
-        this.footerLayout = footerLayout;
+        this.wechatView = wechatView;
     }
 
     /**

@@ -28,7 +28,7 @@ public class SearchHeaderBindingImpl extends SearchViewBinding  {
     }
     // views
     @NonNull
-    private final android.widget.TextView searchTv;
+    private final android.widget.TextView searchIcon;
 
     // dirty flags: bit 0 = click listener, bit 1 = icon typeface
     private long mDirtyFlags = -1L;
@@ -42,10 +42,10 @@ public class SearchHeaderBindingImpl extends SearchViewBinding  {
                 ,(android.widget.TextView) bindings[2]
                 ,(android.widget.LinearLayout) bindings[0]
                 );
-        // Slot 1 is kept here rather than passed to the parent, so searchTv stays private to this
+        // Slot 1 is kept here rather than passed to the parent, so searchIcon stays private to this
         // class.
-        this.searchTv = (android.widget.TextView) bindings[1];
-        this.searchTv.setTag(null);
+        this.searchIcon = (android.widget.TextView) bindings[1];
+        this.searchIcon.setTag(null);
         this.searchLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -112,18 +112,18 @@ public class SearchHeaderBindingImpl extends SearchViewBinding  {
         }
         // localize variables for thread safety
         android.view.View.OnClickListener clickListener = this.clickListener;
-        android.graphics.Typeface searchTvConstIconTypeface = null;
+        android.graphics.Typeface searchIconTypeface = null;
 
         if ((dirtyFlags & 0x2L) != 0) {
             FontManager fontManager = FontManager.getInstance();
             // If there is no FontManager instance, the typeface stays null and setTypeface gets
             // null.
             if (fontManager != null) {
-                searchTvConstIconTypeface = fontManager.getIconTypeface();
+                searchIconTypeface = fontManager.getIconTypeface();
             }
         }
         if ((dirtyFlags & 0x2L) != 0) {
-            this.searchTv.setTypeface(searchTvConstIconTypeface);
+            this.searchIcon.setTypeface(searchIconTypeface);
         }
         // Mask 0x3 covers both bits, so the first full pass also applies the listener, even if it
         // is null.

@@ -25,17 +25,17 @@ public abstract class SearchViewBinding extends ViewDataBinding {
   public final LinearLayout searchLayout;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView searchTv;
 
   /**
-   * titleText comes before searchLayout here although the fields are declared the other way round.
+   * searchTv comes before searchLayout here although the fields are declared the other way round.
    */
   protected SearchViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, LinearLayout searchLayout) {
+      TextView searchTv, LinearLayout searchLayout) {
     // Base initialisation must precede storing the view references.
     super(_bindingComponent, _root, _localFieldCount);
     this.searchLayout = searchLayout;
-    this.titleText = titleText;
+    this.searchTv = searchTv;
   }
 
   @Nullable

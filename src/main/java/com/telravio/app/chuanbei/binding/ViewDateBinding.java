@@ -24,7 +24,7 @@ import com.telravio.app.chuanbei.ui.view.TimePicker;
  */
 public abstract class ViewDateBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout startContainer;
+    public final LinearLayout bottomLayout;
 
     @NonNull
     public final TextView startLabel;
@@ -33,22 +33,22 @@ public abstract class ViewDateBinding extends ViewDataBinding {
     public final FrameLayout middleContainer;
 
     @NonNull
-    public final LinearLayout endContainer;
+    public final LinearLayout durationLayout;
 
     @NonNull
-    public final TextView endLabel;
+    public final TextView durationTv;
 
     @NonNull
-    public final TimePicker startPicker;
+    public final TimePicker endPicker;
 
     @NonNull
-    public final TextView startValue;
+    public final TextView okTv;
 
     @NonNull
     public final LinearLayout secondContainer;
 
     @NonNull
-    public final TimePicker endPicker;
+    public final TimePicker startPicker;
 
     @NonNull
     public final LinearLayout thirdContainer;
@@ -66,23 +66,23 @@ public abstract class ViewDateBinding extends ViewDataBinding {
     protected ObservableInt mObservableValue;
 
     protected ViewDateBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                              LinearLayout startContainer, TextView startLabel, FrameLayout middleContainer,
-                              LinearLayout endContainer, TextView endLabel, TimePicker startPicker, TextView startValue,
-                              LinearLayout secondContainer, TimePicker endPicker, LinearLayout thirdContainer,
+                              LinearLayout bottomLayout, TextView startLabel, FrameLayout middleContainer,
+                              LinearLayout durationLayout, TextView durationTv, TimePicker endPicker, TextView okTv,
+                              LinearLayout secondContainer, TimePicker startPicker, LinearLayout thirdContainer,
                               TextView thirdLabel, TextView thirdValue) {
         // The field count passed to the parent has to match how many observable fields the
         // subclass tracks. For example, a subclass that observes only mObservableValue would pass
         // 1.
         super(_bindingComponent, _root, _localFieldCount);
-        this.startContainer = startContainer;
+        this.bottomLayout = bottomLayout;
         this.startLabel = startLabel;
         this.middleContainer = middleContainer;
-        this.endContainer = endContainer;
-        this.endLabel = endLabel;
-        this.startPicker = startPicker;
-        this.startValue = startValue;
-        this.secondContainer = secondContainer;
+        this.durationLayout = durationLayout;
+        this.durationTv = durationTv;
         this.endPicker = endPicker;
+        this.okTv = okTv;
+        this.secondContainer = secondContainer;
+        this.startPicker = startPicker;
         this.thirdContainer = thirdContainer;
         this.thirdLabel = thirdLabel;
         this.thirdValue = thirdValue;

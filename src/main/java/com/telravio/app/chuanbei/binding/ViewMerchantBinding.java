@@ -29,9 +29,9 @@ public abstract class ViewMerchantBinding extends ViewDataBinding {
     @NonNull
     public final TextView subtitleView;
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout levelView;
     @NonNull
-    public final LinearLayout buttonLayout;
+    public final LinearLayout multiplyView;
     @NonNull
     public final TextView nameView;
     @NonNull
@@ -45,12 +45,12 @@ public abstract class ViewMerchantBinding extends ViewDataBinding {
      * The view arguments must match the layout's views in this order, since subclasses pass them
      * positionally from their mapped bindings array.
      */
-    protected ViewMerchantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView subtitleView, LinearLayout containerLayout, LinearLayout buttonLayout, TextView nameView, EditText inputView, TextView valueView, TRecyclerView recyclerView) {
+    protected ViewMerchantBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView titleView, TextView subtitleView, LinearLayout levelView, LinearLayout multiplyView, TextView nameView, EditText inputView, TextView valueView, TRecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.containerLayout = containerLayout;
-        this.buttonLayout = buttonLayout;
+        this.levelView = levelView;
+        this.multiplyView = multiplyView;
         this.nameView = nameView;
         this.inputView = inputView;
         this.valueView = valueView;

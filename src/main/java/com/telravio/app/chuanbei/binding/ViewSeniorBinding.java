@@ -24,22 +24,22 @@ public abstract class ViewSeniorBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText maxEt;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText minEt;
 
   @NonNull
-  public final TextView bankText;
+  public final TextView okTv;
 
   @NonNull
-  public final TextView cityText;
+  public final TextView rangeTv;
 
   @NonNull
-  public final LinearLayout seniorLayout;
+  public final LinearLayout rangeView;
 
   @NonNull
-  public final EditText addressInput;
+  public final EditText searchEt;
 
   @NonNull
   public final TextView saveText;
@@ -52,16 +52,16 @@ public abstract class ViewSeniorBinding extends ViewDataBinding {
    * layout for the binding's lifetime.
    */
   protected ViewSeniorBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText, EditText nameInput, EditText phoneInput, TextView bankText,
-      TextView cityText, LinearLayout seniorLayout, EditText addressInput, TextView saveText) {
+      TextView titleText, EditText maxEt, EditText minEt, TextView okTv,
+      TextView rangeTv, LinearLayout rangeView, EditText searchEt, TextView saveText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.bankText = bankText;
-    this.cityText = cityText;
-    this.seniorLayout = seniorLayout;
-    this.addressInput = addressInput;
+    this.maxEt = maxEt;
+    this.minEt = minEt;
+    this.okTv = okTv;
+    this.rangeTv = rangeTv;
+    this.rangeView = rangeView;
+    this.searchEt = searchEt;
     this.saveText = saveText;
   }
 

@@ -18,12 +18,12 @@ import com.telravio.app.chuanbei.R;
  */
 public abstract class WelcomeBinding extends ViewDataBinding {
   @NonNull
-  public final TextView titleText;
+  public final TextView copyrightTv;
 
   protected WelcomeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView titleText) {
+      TextView copyrightTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.titleText = titleText;
+    this.copyrightTv = copyrightTv;
   }
 
   @NonNull

@@ -204,7 +204,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding> implements V
         if (UserSession.isLoggedIn() && UserSession.hasCompany() && UserSession.role != 2) {
             needRefresh = false;
 
-            viewBinding.totalText.setText(UserSession.adminDetail.companyName);
+            viewBinding.titleTv.setText(UserSession.adminDetail.companyName);
             setAuthVisibility();
 
             loadBanners();

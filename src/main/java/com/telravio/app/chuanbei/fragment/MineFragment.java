@@ -60,7 +60,7 @@ public class MineFragment extends BaseFragment<MineFragmentBinding> implements V
         if (UserSession.isLoggedIn() && UserSession.hasCompany()) {
             viewBinding.nameText.setText(UserSession.adminDetail.companyName);
             // Shows the label "登录账户: " (login account) followed by the username.
-            viewBinding.versionText.setText("登录账户: ".concat(UserSession.adminDetail.username));
+            viewBinding.usernameTv.setText("登录账户: ".concat(UserSession.adminDetail.username));
             ImageLoader2.getInstance().loadImage(UserSession.adminDetail.avatar, viewBinding.avatarImage, R.mipmap.default_image);
         }
     }

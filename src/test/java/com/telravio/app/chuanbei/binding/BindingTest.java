@@ -54,8 +54,8 @@ public class BindingTest {
         assertSame(b, DataBindingUtil.bind(b.getRoot()));
         assertEquals(R.id.piechart, b.pieChart.getId());
         assertEquals(R.id.tRecyclerView, b.recyclerView.getId());
-        assertEquals(R.id.option_view, b.filterLayout.getId());
-        assertEquals(R.id.third_type_tv, b.titleText.getId());
+        assertEquals(R.id.option_view, b.optionView.getId());
+        assertEquals(R.id.third_type_tv, b.thirdTypeTv.getId());
         // binding_1 holds binding_2 and 3; binding_4 holds 5 and 6
         assertSame(b.summaryLayout, b.nameText.getParent());
         assertSame(b.summaryLayout, b.lineView.getParent());

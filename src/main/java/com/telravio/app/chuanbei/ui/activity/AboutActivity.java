@@ -25,13 +25,13 @@ public class AboutActivity extends DataBindingActivity<AboutBinding> implements 
     public void initView() {
         setTitle("关于我们");
         viewBinding.versionText.setText("V" + BuildConfig.versionName);
-        viewBinding.contactLayout.setOnClickListener(this);
+        viewBinding.evaluateView.setOnClickListener(this);
         viewBinding.privacyLayout.setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        if (v == viewBinding.contactLayout) {
+        if (v == viewBinding.evaluateView) {
             // 去应用市场评价
             try {
                 startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName())));

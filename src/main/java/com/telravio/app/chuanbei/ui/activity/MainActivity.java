@@ -58,9 +58,9 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> imple
     public void initView() {
         viewBinding.setClickListener(this);
         tabs = new View[]{viewBinding.ordersTab, viewBinding.contentFrame, viewBinding.profileTab};
-        tabIcons = new ImageView[]{viewBinding.homeIcon, viewBinding.ordersIcon, viewBinding.profileIcon};
-        tabLabels = new TextView[]{viewBinding.ordersLabel, viewBinding.profileLabel, viewBinding.scanLabel};
-        viewBinding.homeLabel.setVisibility(View.GONE);
+        tabIcons = new ImageView[]{viewBinding.tabImg0, viewBinding.tabImg1, viewBinding.tabImg2};
+        tabLabels = new TextView[]{viewBinding.tabTv0, viewBinding.tabTv1, viewBinding.tabTv2};
+        viewBinding.newTv.setVisibility(View.GONE);
 
         if (UserSession.role == -1) {
             UserSession.role = 1;
@@ -109,7 +109,7 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> imple
             tabLabels[i].setSelected(i == position);
         }
         if (position == 1) {
-            viewBinding.homeLabel.setVisibility(View.GONE);
+            viewBinding.newTv.setVisibility(View.GONE);
         }
     }
 
@@ -184,7 +184,7 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> imple
     @Subscriber(tag = EventTag.ON_NEW_ORDER)
     public void onNewOrder(Integer integer) {
         if (UserSession.role == 2 && viewBinding.viewPager.getCurrentItem() != 1) {
-            viewBinding.homeLabel.setVisibility(View.VISIBLE);
+            viewBinding.newTv.setVisibility(View.VISIBLE);
         }
     }
 }

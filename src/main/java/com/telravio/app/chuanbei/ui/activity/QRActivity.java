@@ -34,7 +34,7 @@ public class QRActivity extends DataBindingActivity<QrBinding> {
         setTitle("收款码");
         viewBinding.setMerchant(UserSession.merchant);
         // save_tv
-        viewBinding.amountText.setOnClickListener(v -> saveImage());
+        viewBinding.saveTv.setOnClickListener(v -> saveImage());
         loadQrCode();
     }
 

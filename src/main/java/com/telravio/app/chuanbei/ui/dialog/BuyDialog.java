@@ -62,8 +62,8 @@ public class BuyDialog extends BaseDialog implements View.OnClickListener {
             case R.id.ok_tv:
                 // Both values are saved before the check, so the getters return the latest input
                 // even when confirm is rejected.
-                contact = binding.remarkEt.getText().toString();
-                remark = binding.amountEt.getText().toString();
+                contact = binding.mobileEt.getText().toString();
+                remark = binding.dwEt.getText().toString();
                 // Confirm is not reported in the case this check catches; a toast asks for contact
                 // details.
                 if (org.apache.commons.lang3.StringUtils.isEmpty(contact)) {

@@ -46,7 +46,7 @@ public class MemberLoginDialog  extends Dialog implements View.OnClickListener {
 	 */
 	public void setListeners(View.OnClickListener listener) {
 		binding.confirmButton.setOnClickListener(listener);
-		binding.closeImage.setOnClickListener(listener);
+		binding.scanImg.setOnClickListener(listener);
 	}
 
 	public void clearInput() {

@@ -34,11 +34,11 @@ public class OperatorDialog extends Dialog {
 	}
 
 	public void setFirstListener(View.OnClickListener listener) {
-		binding.contentLayout.setOnClickListener(listener);
+		binding.printView.setOnClickListener(listener);
 	}
 
 	public void setSecondListener(View.OnClickListener listener) {
-		binding.buttonLayout.setOnClickListener(listener);
+		binding.refundView.setOnClickListener(listener);
 	}
 
 	/**
@@ -46,6 +46,6 @@ public class OperatorDialog extends Dialog {
 	 */
 	public void setExpanded(boolean expanded) {
 		binding.divider.setVisibility(expanded ? View.VISIBLE : View.GONE);
-		binding.buttonLayout.setVisibility(expanded ? View.VISIBLE : View.GONE);
+		binding.refundView.setVisibility(expanded ? View.VISIBLE : View.GONE);
 	}
 }

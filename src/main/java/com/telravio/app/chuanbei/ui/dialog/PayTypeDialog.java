@@ -58,11 +58,9 @@ public class PayTypeDialog extends Dialog implements View.OnClickListener {
 	}
 
 	public void refreshSelection() {
-		// Each flag drives the layout named in the binding: wechat to secondLayout, alipay to
-		// containerLayout, unionpay to firstLayout.
-		binding.secondLayout.setSelected(wechatChecked);
-		binding.containerLayout.setSelected(alipayChecked);
-		binding.firstLayout.setSelected(unionpayChecked);
+		binding.wechatView.setSelected(wechatChecked);
+		binding.alipayView.setSelected(alipayChecked);
+		binding.unionpayView.setSelected(unionpayChecked);
 	}
 
 	@Override
@@ -73,15 +71,15 @@ public class PayTypeDialog extends Dialog implements View.OnClickListener {
 				break;
 			case R.id.wechat_view:
 				wechatChecked = !wechatChecked;
-				binding.secondLayout.setSelected(wechatChecked);
+				binding.wechatView.setSelected(wechatChecked);
 				break;
 			case R.id.alipay_view:
 				alipayChecked = !alipayChecked;
-				binding.containerLayout.setSelected(alipayChecked);
+				binding.alipayView.setSelected(alipayChecked);
 				break;
 			case R.id.unionpay_view:
 				unionpayChecked = !unionpayChecked;
-				binding.firstLayout.setSelected(unionpayChecked);
+				binding.unionpayView.setSelected(unionpayChecked);
 				break;
 		}
 	}

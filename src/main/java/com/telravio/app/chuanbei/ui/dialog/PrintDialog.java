@@ -49,12 +49,12 @@ public class PrintDialog extends Dialog {
         // only with printing enabled.
         binding.enableSwitch.setOnCheckedChangeListener((buttonView, isChecked) -> {
             if (!isChecked) {
-                binding.secondRow.setVisibility(View.GONE);
+                binding.twoBtnLayout.setVisibility(View.GONE);
             } else {
-                binding.secondRow.setVisibility(View.VISIBLE);
+                binding.twoBtnLayout.setVisibility(View.VISIBLE);
             }
         });
-        binding.secondRow.setOnClickListener(v -> {
+        binding.twoBtnLayout.setOnClickListener(v -> {
             // Opens the printer list only when Bluetooth is present and already on; otherwise the
             // user must tap the row again after enabling it.
             if (ensureBluetoothEnabled()) {

@@ -70,8 +70,8 @@ public class AccountFilterView implements View.OnClickListener
     private void refreshCategoryViews ()
     {
         selectedCategoryView = null;
-        for (int i = 0; i < binding.countTable.getChildCount(); i++) {
-            View childAt = binding.countTable.getChildAt(i);
+        for (int i = 0; i < binding.roleLayout.getChildCount(); i++) {
+            View childAt = binding.roleLayout.getChildAt(i);
             CateBean bean = (CateBean) childAt.getTag();
             TextView textView = childAt.findViewById(R.id.name_tv);
             bean.select = bean.id == categoryId;
@@ -89,16 +89,16 @@ public class AccountFilterView implements View.OnClickListener
     private void refreshStatusViews ()
     {
         binding.balanceLayout.setSelected(statusFilter == 1);
-        binding.balanceLabel.setSelected(statusFilter == 1);
+        binding.enableTv.setSelected(statusFilter == 1);
         binding.accountLayout.setSelected(statusFilter == 0);
-        binding.accountLabel.setSelected(statusFilter == 0);
+        binding.disableTv.setSelected(statusFilter == 0);
     }
 
     public void setConfirmListener (View.OnClickListener listener)
     {
         // Only a confirm click saves the current choice. Any other way of closing should call
         // restoreSavedState.
-        binding.countLabel.setOnClickListener(v -> {
+        binding.okTv.setOnClickListener(v -> {
             savedStatus = statusFilter;
             savedCategoryId = categoryId;
             listener.onClick(v);
@@ -155,14 +155,14 @@ public class AccountFilterView implements View.OnClickListener
     public void setCategories (List<UmsRoleDetail> categories)
     {
         if (categories == null || categories.size() == 0) {
-            binding.amountLabel.setVisibility(View.GONE);
-            binding.countTable.setVisibility(View.GONE);
+            binding.roleTv.setVisibility(View.GONE);
+            binding.roleLayout.setVisibility(View.GONE);
             return;
         }
 
-        binding.amountLabel.setVisibility(View.VISIBLE);
-        binding.countTable.setVisibility(View.VISIBLE);
-        binding.countTable.removeAllViews();
+        binding.roleTv.setVisibility(View.VISIBLE);
+        binding.roleLayout.setVisibility(View.VISIBLE);
+        binding.roleLayout.removeAllViews();
 
         for (UmsRoleDetail item : categories) {
             View childView = LayoutInflater
@@ -194,7 +194,7 @@ public class AccountFilterView implements View.OnClickListener
                 }
             });
 
-            binding.countTable.addView(childView);
+            binding.roleLayout.addView(childView);
         }
     }
 }

@@ -55,24 +55,24 @@ public class DateRangeView implements View.OnClickListener
     {
         if (selectionInvalid) {
             if (binding.thirdValue.getVisibility() == View.VISIBLE) {
-                binding.endLabel.setText(String.format(
+                binding.durationTv.setText(String.format(
                         "开始时间: %s\n结束时间: %s",
                         DateUtils.formatDateTime(minMillis),
                         DateUtils.formatDateTime(maxMillis)));
             } else {
-                binding.endLabel.setText(String.format(
+                binding.durationTv.setText(String.format(
                         "开始时间: %s\n结束时间: %s",
                         DateUtils.formatDate(minMillis),
                         DateUtils.formatDate(maxMillis)));
             }
         } else {
             if (binding.thirdValue.getVisibility() == View.VISIBLE) {
-                binding.endLabel.setText(String.format(
+                binding.durationTv.setText(String.format(
                         "开始时间: %s\n结束时间: %s",
                         DateUtils.formatDateTime(startMillis),
                         DateUtils.formatDateTime(endMillis)));
             } else {
-                binding.endLabel.setText(String.format(
+                binding.durationTv.setText(String.format(
                         "开始时间: %s\n结束时间: %s",
                         DateUtils.formatDate(startMillis),
                         DateUtils.formatDate(endMillis)));
@@ -146,9 +146,7 @@ public class DateRangeView implements View.OnClickListener
             updateRangeText();
         });
 
-        // The picker names are crossed. endPicker sets the start time and startPicker sets the end
-        // time, and the rest of the class keeps the same pairing.
-        binding.endPicker.setOnTimeChangedListener((hour1, minute1, second) -> {
+        binding.startPicker.setOnTimeChangedListener((hour1, minute1, second) -> {
             calendar.setTimeInMillis(startMillis);
             calendar.set(Calendar.HOUR_OF_DAY, hour1);
             calendar.set(Calendar.MINUTE, minute1);
@@ -156,7 +154,7 @@ public class DateRangeView implements View.OnClickListener
             startMillis = calendar.getTimeInMillis();
             updateRangeText();
         });
-        binding.startPicker.setOnTimeChangedListener((hour1, minute1, second) -> {
+        binding.endPicker.setOnTimeChangedListener((hour1, minute1, second) -> {
             calendar.setTimeInMillis(endMillis);
             calendar.set(Calendar.HOUR_OF_DAY, hour1);
             calendar.set(Calendar.MINUTE, minute1);
@@ -166,12 +164,12 @@ public class DateRangeView implements View.OnClickListener
         });
         // Setting the pickers may fire the listeners above, which is why they are registered
         // before these calls. That way the edited range takes 00:00:00 to 23:59:59.
-        binding.endPicker.setCurrentHour(0);
-        binding.endPicker.setCurrentMinute(0);
-        binding.endPicker.setCurrentSecond(0);
-        binding.startPicker.setCurrentHour(23);
-        binding.startPicker.setCurrentMinute(59);
-        binding.startPicker.setCurrentSecond(59);
+        binding.startPicker.setCurrentHour(0);
+        binding.startPicker.setCurrentMinute(0);
+        binding.startPicker.setCurrentSecond(0);
+        binding.endPicker.setCurrentHour(23);
+        binding.endPicker.setCurrentMinute(59);
+        binding.endPicker.setCurrentSecond(59);
         updateRangeText();
     }
 
@@ -187,23 +185,23 @@ public class DateRangeView implements View.OnClickListener
                 // the days already being edited.
                 Calendar calendar1 = Calendar.getInstance();
                 calendar1.setTimeInMillis(System.currentTimeMillis());
-                binding.endPicker.setCurrentHour(0);
-                binding.endPicker.setCurrentMinute(0);
-                binding.endPicker.setCurrentSecond(0);
-                binding.startPicker.setCurrentHour(calendar1.get(Calendar.HOUR_OF_DAY));
-                binding.startPicker.setCurrentMinute(calendar1.get(Calendar.MINUTE));
-                binding.startPicker.setCurrentSecond(calendar1.get(Calendar.SECOND));
+                binding.startPicker.setCurrentHour(0);
+                binding.startPicker.setCurrentMinute(0);
+                binding.startPicker.setCurrentSecond(0);
+                binding.endPicker.setCurrentHour(calendar1.get(Calendar.HOUR_OF_DAY));
+                binding.endPicker.setCurrentMinute(calendar1.get(Calendar.MINUTE));
+                binding.endPicker.setCurrentSecond(calendar1.get(Calendar.SECOND));
 
                 calendar.setTimeInMillis(startMillis);
-                calendar.set(Calendar.HOUR_OF_DAY, binding.endPicker.getCurrentHour());
-                calendar.set(Calendar.MINUTE, binding.endPicker.getCurrentMinute());
-                calendar.set(Calendar.SECOND, binding.endPicker.getCurrentSecond());
-                startMillis = calendar.getTimeInMillis();
-
-                calendar.setTimeInMillis(endMillis);
                 calendar.set(Calendar.HOUR_OF_DAY, binding.startPicker.getCurrentHour());
                 calendar.set(Calendar.MINUTE, binding.startPicker.getCurrentMinute());
                 calendar.set(Calendar.SECOND, binding.startPicker.getCurrentSecond());
+                startMillis = calendar.getTimeInMillis();
+
+                calendar.setTimeInMillis(endMillis);
+                calendar.set(Calendar.HOUR_OF_DAY, binding.endPicker.getCurrentHour());
+                calendar.set(Calendar.MINUTE, binding.endPicker.getCurrentMinute());
+                calendar.set(Calendar.SECOND, binding.endPicker.getCurrentSecond());
                 endMillis = calendar.getTimeInMillis();
                 updateRangeText();
             }
@@ -262,15 +260,15 @@ public class DateRangeView implements View.OnClickListener
         endMillis = maxMillis;
 
         calendar.setTimeInMillis(minMillis);
-        binding.endPicker.setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
-        binding.endPicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
-        binding.endPicker.setCurrentSecond(calendar.get(Calendar.SECOND));
-        CalendarDay minDay = new CalendarDay(calendar.getTimeInMillis());
-
-        calendar.setTimeInMillis(maxMillis);
         binding.startPicker.setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
         binding.startPicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
         binding.startPicker.setCurrentSecond(calendar.get(Calendar.SECOND));
+        CalendarDay minDay = new CalendarDay(calendar.getTimeInMillis());
+
+        calendar.setTimeInMillis(maxMillis);
+        binding.endPicker.setCurrentHour(calendar.get(Calendar.HOUR_OF_DAY));
+        binding.endPicker.setCurrentMinute(calendar.get(Calendar.MINUTE));
+        binding.endPicker.setCurrentSecond(calendar.get(Calendar.SECOND));
         CalendarDay maxDay = new CalendarDay(calendar.getTimeInMillis());
         calendarView.setSelectedRange(minDay, maxDay);
     }
@@ -299,7 +297,7 @@ public class DateRangeView implements View.OnClickListener
     {
         // Commits the edited range only when a selection exists and start does not come after end.
         // Otherwise a toast is shown and the listener is not called.
-        binding.startValue.setOnClickListener(v -> {
+        binding.okTv.setOnClickListener(v -> {
             if (selectionInvalid) {
                 ToastUtils.showShortToast("请选择日期");
                 return;
@@ -329,23 +327,23 @@ public class DateRangeView implements View.OnClickListener
         if (timeMode.get() == 0) {
             calendarView.clearSelection();
         } else {
-            binding.endPicker.setCurrentHour(0);
-            binding.endPicker.setCurrentMinute(0);
-            binding.endPicker.setCurrentSecond(0);
-            binding.startPicker.setCurrentHour(23);
-            binding.startPicker.setCurrentMinute(59);
-            binding.startPicker.setCurrentSecond(59);
+            binding.startPicker.setCurrentHour(0);
+            binding.startPicker.setCurrentMinute(0);
+            binding.startPicker.setCurrentSecond(0);
+            binding.endPicker.setCurrentHour(23);
+            binding.endPicker.setCurrentMinute(59);
+            binding.endPicker.setCurrentSecond(59);
 
             calendar.setTimeInMillis(startMillis);
-            calendar.set(Calendar.HOUR_OF_DAY, binding.endPicker.getCurrentHour());
-            calendar.set(Calendar.MINUTE, binding.endPicker.getCurrentMinute());
-            calendar.set(Calendar.SECOND, binding.endPicker.getCurrentSecond());
-            startMillis = calendar.getTimeInMillis();
-
-            calendar.setTimeInMillis(endMillis);
             calendar.set(Calendar.HOUR_OF_DAY, binding.startPicker.getCurrentHour());
             calendar.set(Calendar.MINUTE, binding.startPicker.getCurrentMinute());
             calendar.set(Calendar.SECOND, binding.startPicker.getCurrentSecond());
+            startMillis = calendar.getTimeInMillis();
+
+            calendar.setTimeInMillis(endMillis);
+            calendar.set(Calendar.HOUR_OF_DAY, binding.endPicker.getCurrentHour());
+            calendar.set(Calendar.MINUTE, binding.endPicker.getCurrentMinute());
+            calendar.set(Calendar.SECOND, binding.endPicker.getCurrentSecond());
             endMillis = calendar.getTimeInMillis();
             updateRangeText();
         }
@@ -358,7 +356,7 @@ public class DateRangeView implements View.OnClickListener
     public void hideTimePickers ()
     {
         binding.thirdValue.setVisibility(View.GONE);
-        binding.endContainer.setVisibility(View.GONE);
+        binding.durationLayout.setVisibility(View.GONE);
         timeMode.set(0);
         updateRangeText();
     }
@@ -366,7 +364,7 @@ public class DateRangeView implements View.OnClickListener
     public void showTimePickers ()
     {
         binding.thirdValue.setVisibility(View.VISIBLE);
-        binding.endContainer.setVisibility(View.VISIBLE);
+        binding.durationLayout.setVisibility(View.VISIBLE);
         updateRangeText();
     }
 }

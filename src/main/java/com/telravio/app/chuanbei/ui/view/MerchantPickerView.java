@@ -44,13 +44,13 @@ public class MerchantPickerView implements View.OnClickListener {
         binding.setOnClickListener(this);
         int i = 0;
         for (OfficeClass o : UserSession.industryStruct.list) {
-            final TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.item_level, binding.containerLayout, false);
+            final TextView textView = (TextView) LayoutInflater.from(context).inflate(R.layout.item_level, binding.levelView, false);
             textView.setText(o.className);
             // The lambda needs an effectively final copy of the running index. Each level view
             // then selects its own position.
             int finalI = i;
             textView.setOnClickListener(v -> selectLevel(finalI));
-            binding.containerLayout.addView(textView);
+            binding.levelView.addView(textView);
             levelViews.add(textView);
             i++;
         }
@@ -173,7 +173,7 @@ public class MerchantPickerView implements View.OnClickListener {
 
     public void setMultiSelect(boolean multiSelect){
         this.multiSelect = multiSelect;
-        binding.buttonLayout.setVisibility(multiSelect?View.VISIBLE:View.GONE);
+        binding.multiplyView.setVisibility(multiSelect?View.VISIBLE:View.GONE);
     }
 
     public void setSelectionListener(SelectionListener selectionListener){

@@ -40,31 +40,31 @@ public class SeniorSearchView implements View.OnClickListener {
         AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) DisplayUtils.spToPx(12), false);
         SpannableString content = new SpannableString("请输入订单号或者三方交易号查询");
         content.setSpan(span, 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.addressInput.setHint(new SpannedString(content));
+        binding.searchEt.setHint(new SpannedString(content));
 
         content = new SpannableString("最小金额");
         content.setSpan(span, 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.phoneInput.setHint(new SpannedString(content));
+        binding.minEt.setHint(new SpannedString(content));
 
         content = new SpannableString("最大金额");
         content.setSpan(span, 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.nameInput.setHint(new SpannedString(content));
+        binding.maxEt.setHint(new SpannedString(content));
     }
 
     private void clearFields() {
         minAmount = -1;
         maxAmount = -1;
         searchText = null;
-        binding.addressInput.setText("");
-        binding.phoneInput.setText("");
-        binding.nameInput.setText("");
+        binding.searchEt.setText("");
+        binding.minEt.setText("");
+        binding.maxEt.setText("");
     }
 
     public void setSearchHint(String hint) {
         AbsoluteSizeSpan span = new AbsoluteSizeSpan((int) DisplayUtils.spToPx(12), false);
         SpannableString content = new SpannableString(hint);
         content.setSpan(span, 0, content.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        binding.addressInput.setHint(new SpannedString(content));
+        binding.searchEt.setHint(new SpannedString(content));
     }
 
     public Long getMinAmountCents() {
@@ -94,16 +94,16 @@ public class SeniorSearchView implements View.OnClickListener {
     }
 
     public void setFilterVisibility(int visibility) {
-        binding.cityText.setVisibility(visibility);
-        binding.seniorLayout.setVisibility(visibility);
+        binding.rangeTv.setVisibility(visibility);
+        binding.rangeView.setVisibility(visibility);
     }
 
     public void setListeners(View.OnClickListener listener) {
-        binding.bankText.setOnClickListener(v -> {
+        binding.okTv.setOnClickListener(v -> {
             // An empty or non-numeric field maps to -1 (unset). Any other text is parsed as a double.
-            minAmount = org.apache.commons.lang3.math.NumberUtils.toDouble(binding.phoneInput.getText().toString(), -1);
-            maxAmount = org.apache.commons.lang3.math.NumberUtils.toDouble(binding.nameInput.getText().toString(), -1);
-            searchText = binding.addressInput.getText().toString();
+            minAmount = org.apache.commons.lang3.math.NumberUtils.toDouble(binding.minEt.getText().toString(), -1);
+            maxAmount = org.apache.commons.lang3.math.NumberUtils.toDouble(binding.maxEt.getText().toString(), -1);
+            searchText = binding.searchEt.getText().toString();
             savedMinAmount = minAmount;
             savedMaxAmount = maxAmount;
             savedSearchText = searchText;
@@ -112,7 +112,7 @@ public class SeniorSearchView implements View.OnClickListener {
         // This button takes only the search text. The amount bounds and their saved copies are
         // left as they were.
         binding.saveText.setOnClickListener(v -> {
-            searchText = binding.addressInput.getText().toString();
+            searchText = binding.searchEt.getText().toString();
             savedSearchText = searchText;
             listener.onClick(v);
         });
@@ -122,14 +122,14 @@ public class SeniorSearchView implements View.OnClickListener {
         minAmount = savedMinAmount;
         maxAmount = savedMaxAmount;
         searchText = savedSearchText;
-        binding.addressInput.setText(searchText);
+        binding.searchEt.setText(searchText);
         // Unset bounds leave their fields empty. A bound of 0 is still written back, because 0 >
         // -1.
         if (minAmount > -1) {
-            binding.phoneInput.setText(DateUtils.formatMoney(minAmount));
+            binding.minEt.setText(DateUtils.formatMoney(minAmount));
         }
         if (maxAmount > -1) {
-            binding.nameInput.setText(DateUtils.formatMoney(maxAmount));
+            binding.maxEt.setText(DateUtils.formatMoney(maxAmount));
         }
     }
 }

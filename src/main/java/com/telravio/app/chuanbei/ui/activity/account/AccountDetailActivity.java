@@ -26,7 +26,7 @@ public class AccountDetailActivity extends DataBindingActivity<AccountDetailBind
     public void initView() {
         setTitle("我的账户");
         viewBinding.setClickListener(this);
-        viewBinding.secondText.setText(UserSession.adminDetail.roleName);
+        viewBinding.roleTv.setText(UserSession.adminDetail.roleName);
     }
 
     @Override

@@ -27,8 +27,8 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Own profile. Fields by view: emailInput=realname_et, phoneInput=phone_et,
- * nicknameInput=remark_et; accountRow (slot 1) picks the avatar, valueText (slot 6) saves.
+ * Own profile: real name, phone and remark inputs; accountRow (slot 1) picks the avatar,
+ * valueText (slot 6) saves.
  */
 @Router
 public class AccountInfoActivity extends DataBindingActivity<AccountInfoBinding> implements View.OnClickListener {
@@ -47,9 +47,9 @@ public class AccountInfoActivity extends DataBindingActivity<AccountInfoBinding>
         UmsAdminDetail detail = UserSession.adminDetail;
         avatar = detail.avatar;
         ImageLoader2.getInstance().loadImage(avatar, viewBinding.avatarImage, R.mipmap.default_image);
-        viewBinding.emailInput.setText(detail.truename);
+        viewBinding.realnameEt.setText(detail.truename);
         viewBinding.phoneInput.setText(detail.mobile);
-        viewBinding.nicknameInput.setText(detail.remark);
+        viewBinding.remarkEt.setText(detail.remark);
     }
 
     @Override
@@ -93,14 +93,14 @@ public class AccountInfoActivity extends DataBindingActivity<AccountInfoBinding>
     }
 
     private void save() {
-        if (!InputValidator.checkRealName(viewBinding.emailInput) || !InputValidator.checkPhone(viewBinding.phoneInput)
-                || !InputValidator.checkRemark(viewBinding.nicknameInput)) {
+        if (!InputValidator.checkRealName(viewBinding.realnameEt) || !InputValidator.checkPhone(viewBinding.phoneInput)
+                || !InputValidator.checkRemark(viewBinding.remarkEt)) {
             return;
         }
         TreeMap<String, Object> params = new TreeMap<>();
-        params.put("truename", viewBinding.emailInput.getText().toString());
+        params.put("truename", viewBinding.realnameEt.getText().toString());
         params.put("mobile", viewBinding.phoneInput.getText().toString());
-        params.put("remark", viewBinding.nicknameInput.getText().toString());
+        params.put("remark", viewBinding.remarkEt.getText().toString());
         params.put("avatar", avatar);
         progressDialog.show();
         RemoteApi.updateAdminInfo(params).subscribe(new HttpResultSubscriber<Object>() {

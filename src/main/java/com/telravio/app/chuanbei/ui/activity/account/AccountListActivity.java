@@ -62,7 +62,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
 
         merchantFilterView = new MerchantPickerView(context);
         merchantFilterView.setMerchantListener(item -> {
-            viewBinding.labelTwoText.setText(item == null ? "全部门店" : item.name);
+            viewBinding.merchantTv.setText(item == null ? "全部门店" : item.name);
             showFilter(0);
             loadAccounts();
         });
@@ -143,7 +143,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
     @Subscriber(tag = EventTag.SEARCH)
     public void onSearch(String key) {
         searchKey = StringUtils.isEmpty(key) ? null : key;
-        viewBinding.valueTwoText.setText(searchKey == null ? "搜索" : searchKey);
+        viewBinding.seniorTv.setText(searchKey == null ? "搜索" : searchKey);
         loadAccounts();
     }
 
@@ -153,14 +153,14 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
             accountFilterView.restoreSavedState();
         }
         currentFilter = filter;
-        viewBinding.thirdRow.removeAllViews();
+        viewBinding.optionContainer.removeAllViews();
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT);
         if (filter == 1) {
-            viewBinding.thirdRow.addView(merchantFilterView.getView(), params);
+            viewBinding.optionContainer.addView(merchantFilterView.getView(), params);
         } else if (filter == 2) {
-            viewBinding.thirdRow.addView(accountFilterView.getRootView(), params);
+            viewBinding.optionContainer.addView(accountFilterView.getRootView(), params);
         }
-        viewBinding.thirdRow.setVisibility(filter == 0 ? View.GONE : View.VISIBLE);
+        viewBinding.optionContainer.setVisibility(filter == 0 ? View.GONE : View.VISIBLE);
         viewBinding.divider.setVisibility(filter == 0 ? View.GONE : View.VISIBLE);
     }
 

@@ -32,12 +32,8 @@ import java.util.TreeMap;
 import app.nav.RemoteApi;
 
 /**
- * Adds (adminDetail null) or edits a staff account. The binding's fields carry other names than
- * their views: codeInput=username_et, emailInput=password_et, zipInput=repassword_et,
- * addressRow/switchRow=pwd_view/repwd_view, rowDivider/footerDivider=pwd_divider/repwd_divider,
- * enableSwitch=status_sw, switchLabel=role_tv, headerText=bind_tv, nameInput=mobile_et,
- * phoneInput=nickname_et, noteInput=truename_et, addressInput=remark_et; optionRow (slot 1) is the
- * role row, nameRow (slot 2) the branch row.
+ * Adds (adminDetail null) or edits a staff account. optionRow (slot 1) is the role row, nameRow
+ * (slot 2) the branch row.
  */
 @Router
 public class AccountManageActivity extends DataBindingActivity<AccountManageBinding> implements View.OnClickListener {
@@ -64,20 +60,20 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
         viewBinding.setState(adminDetail == null ? 0 : 1);
         selectedRole = null;
         boundMerchants = new ArrayList<>();
-        viewBinding.enableSwitch.setChecked(true);
+        viewBinding.statusSw.setChecked(true);
         if (adminDetail != null) {
             // The username is fixed and the password is only reset, so those rows go.
-            viewBinding.codeInput.setText(adminDetail.username);
-            viewBinding.codeInput.setEnabled(false);
-            viewBinding.addressRow.setVisibility(View.GONE);
-            viewBinding.rowDivider.setVisibility(View.GONE);
-            viewBinding.switchRow.setVisibility(View.GONE);
-            viewBinding.footerDivider.setVisibility(View.GONE);
-            viewBinding.enableSwitch.setChecked(adminDetail.status == 1);
-            viewBinding.nameInput.setText(adminDetail.mobile);
-            viewBinding.phoneInput.setText(adminDetail.nickname);
-            viewBinding.noteInput.setText(adminDetail.truename);
-            viewBinding.addressInput.setText(adminDetail.remark);
+            viewBinding.usernameEt.setText(adminDetail.username);
+            viewBinding.usernameEt.setEnabled(false);
+            viewBinding.pwdView.setVisibility(View.GONE);
+            viewBinding.pwdDivider.setVisibility(View.GONE);
+            viewBinding.repwdView.setVisibility(View.GONE);
+            viewBinding.repwdDivider.setVisibility(View.GONE);
+            viewBinding.statusSw.setChecked(adminDetail.status == 1);
+            viewBinding.mobileEt.setText(adminDetail.mobile);
+            viewBinding.nicknameEt.setText(adminDetail.nickname);
+            viewBinding.truenameEt.setText(adminDetail.truename);
+            viewBinding.remarkEt.setText(adminDetail.remark);
             selectedRole = new UmsRoleDetail();
             selectedRole.id = adminDetail.roleId;
             selectedRole.name = adminDetail.roleName;
@@ -128,8 +124,8 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
     }
 
     private void showSelections() {
-        viewBinding.switchLabel.setText(selectedRole == null ? "请选择" : selectedRole.name);
-        viewBinding.headerText.setText(boundMerchants.isEmpty() ? "未绑定" : "已绑定" + boundMerchants.size() + "家门店");
+        viewBinding.roleTv.setText(selectedRole == null ? "请选择" : selectedRole.name);
+        viewBinding.bindTv.setText(boundMerchants.isEmpty() ? "未绑定" : "已绑定" + boundMerchants.size() + "家门店");
     }
 
     private void loadBoundMerchants() {
@@ -152,15 +148,15 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
     private void save() {
         TreeMap<String, Object> params = new TreeMap<>();
         if (adminDetail == null) {
-            if (!InputValidator.checkAccount(viewBinding.codeInput) || !InputValidator.checkPassword(viewBinding.emailInput)) {
+            if (!InputValidator.checkAccount(viewBinding.usernameEt) || !InputValidator.checkPassword(viewBinding.passwordEt)) {
                 return;
             }
-            String password = viewBinding.emailInput.getText().toString();
-            if (!password.equals(viewBinding.zipInput.getText().toString())) {
+            String password = viewBinding.passwordEt.getText().toString();
+            if (!password.equals(viewBinding.repasswordEt.getText().toString())) {
                 ToastUtils.showShortToast("两次输入的密码不一致");
                 return;
             }
-            params.put("username", viewBinding.codeInput.getText().toString());
+            params.put("username", viewBinding.usernameEt.getText().toString());
             params.put("password", SignUtils.hashString(password));
             params.put("companyId", UserSession.getCompanyId());
         } else {
@@ -175,11 +171,11 @@ public class AccountManageActivity extends DataBindingActivity<AccountManageBind
             ids.add(merchant.id);
         }
         params.put("roleId", selectedRole.id);
-        params.put("status", viewBinding.enableSwitch.isChecked() ? 1 : 0);
-        params.put("mobile", viewBinding.nameInput.getText().toString());
-        params.put("nickname", viewBinding.phoneInput.getText().toString());
-        params.put("truename", viewBinding.noteInput.getText().toString());
-        params.put("remark", viewBinding.addressInput.getText().toString());
+        params.put("status", viewBinding.statusSw.isChecked() ? 1 : 0);
+        params.put("mobile", viewBinding.mobileEt.getText().toString());
+        params.put("nickname", viewBinding.nicknameEt.getText().toString());
+        params.put("truename", viewBinding.truenameEt.getText().toString());
+        params.put("remark", viewBinding.remarkEt.getText().toString());
         params.put("merchantIds", StringUtils.join(ids, ","));
         progressDialog.show();
         (adminDetail == null ? RemoteApi.addAdmin(params) : RemoteApi.editAdmin(params))

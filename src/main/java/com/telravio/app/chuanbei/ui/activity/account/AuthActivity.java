@@ -70,8 +70,8 @@ public class AuthActivity extends DataBindingActivity<AuthBinding> implements Vi
             @Override
             public void onSuccess(List<UmsAuth> data) {
                 progressDialog.dismiss();
-                showGroup(viewBinding.accountList, viewBinding.titleText, data.size() > 0 ? data.get(0) : null);
-                showGroup(viewBinding.operatorList, viewBinding.subtitleText, data.size() > 1 ? data.get(1) : null);
+                showGroup(viewBinding.listview0, viewBinding.titleText, data.size() > 0 ? data.get(0) : null);
+                showGroup(viewBinding.listview1, viewBinding.subtitleText, data.size() > 1 ? data.get(1) : null);
             }
         });
     }
@@ -101,8 +101,8 @@ public class AuthActivity extends DataBindingActivity<AuthBinding> implements Vi
 
     private void showTab(int tab) {
         position.set(tab);
-        viewBinding.accountList.setVisibility(tab == 0 ? View.VISIBLE : View.GONE);
-        viewBinding.operatorList.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
+        viewBinding.listview0.setVisibility(tab == 0 ? View.VISIBLE : View.GONE);
+        viewBinding.listview1.setVisibility(tab == 1 ? View.VISIBLE : View.GONE);
     }
 
     private void showGroup(ListView listView, TextView tabText, UmsAuth group) {

@@ -45,18 +45,17 @@ public class LashActivity extends DataBindingActivity<LashBinding> implements Vi
     public void initView() {
         setTitle("数据汇总");
         viewBinding.setClickHandler(this);
-        // refundLabel is merchant_tv, countLabel is date_tv and refundRow the option_container.
-        viewBinding.refundLabel.setOnClickListener(this);
-        viewBinding.countLabel.setOnClickListener(this);
+        viewBinding.merchantTv.setOnClickListener(this);
+        viewBinding.dateTv.setOnClickListener(this);
 
         merchantPicker = new MerchantPickerView(context);
         merchantPicker.setMerchantListener((MerchantPickerView.MerchantSelectListener) item -> {
-            viewBinding.refundLabel.setText(null == item ? "选择商户" : item.name);
-            viewBinding.refundRow.setVisibility(View.GONE);
+            viewBinding.merchantTv.setText(null == item ? "选择商户" : item.name);
+            viewBinding.optionContainer.setVisibility(View.GONE);
             loadSummary();
         });
-        viewBinding.refundRow.addView(merchantPicker.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
-        viewBinding.refundRow.setVisibility(View.GONE);
+        viewBinding.optionContainer.addView(merchantPicker.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
+        viewBinding.optionContainer.setVisibility(View.GONE);
 
         dateDialog = new DateTimePickDialog(context);
         dateDialog.setConfirmListener(v -> {
@@ -80,7 +79,7 @@ public class LashActivity extends DataBindingActivity<LashBinding> implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.merchant_tv:
-                viewBinding.refundRow.setVisibility(viewBinding.refundRow.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+                viewBinding.optionContainer.setVisibility(viewBinding.optionContainer.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
                 break;
             case R.id.date_tv:
                 dateDialog.show();
@@ -89,7 +88,7 @@ public class LashActivity extends DataBindingActivity<LashBinding> implements Vi
     }
 
     private void loadSummary() {
-        viewBinding.countLabel.setText(DateUtils.formatSlashDateTime(startTime) + " - " + DateUtils.formatSlashDateTime(endTime));
+        viewBinding.dateTv.setText(DateUtils.formatSlashDateTime(startTime) + " - " + DateUtils.formatSlashDateTime(endTime));
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);

@@ -58,8 +58,7 @@ public class ReportFormActivity extends DataBindingActivity<ReportFormBinding> i
      * month is 0-based, as DatePickDialog reports it.
      */
     private void loadReport(int year, int month) {
-        // expenseText is month_tv in this layout.
-        viewBinding.expenseText.setText(year + "年" + (month + 1) + "月");
+        viewBinding.monthTv.setText(year + "年" + (month + 1) + "月");
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month, 1);

@@ -43,12 +43,10 @@ public class BranchSetActivity extends DataBindingActivity<BranchSetBinding> imp
         }
         TreeMap<String,Object> map = new TreeMap<>();
         map.put("merchantId", UserSession.merchant.id);
-        map.put("pushCode", viewBinding.firstSwitch.isChecked()?1:0);
-        map.put("pushJs", viewBinding.secondSwitch.isChecked()?1:0);
-        map.put("pushSlip", viewBinding.fourthSwitch.isChecked()?1:0);
-        // The thirdSwitch state maps to needRemark and the fourthSwitch state maps to pushSlip;
-        // keep this pairing in step with the one in loadSettings.
-        map.put("needRemark", viewBinding.thirdSwitch.isChecked()?1:0);
+        map.put("pushCode", viewBinding.codeSw.isChecked()?1:0);
+        map.put("pushJs", viewBinding.jsSw.isChecked()?1:0);
+        map.put("pushSlip", viewBinding.slipSw.isChecked()?1:0);
+        map.put("needRemark", viewBinding.remarkSw.isChecked()?1:0);
 
         progressDialog.show();
         RemoteApi.updateMerchant(map).subscribe(new HttpResultSubscriber<Object>() {
@@ -87,18 +85,18 @@ public class BranchSetActivity extends DataBindingActivity<BranchSetBinding> imp
                 BranchSetActivity.this.merchantSet = merchantSet;
 
                 progressDialog.dismiss();
-                viewBinding.secondSwitch.setChecked(BranchSetActivity.this.merchantSet.pushJs == 1);
-                viewBinding.firstSwitch.setChecked(BranchSetActivity.this.merchantSet.pushCode == 1);
-                viewBinding.fourthSwitch.setChecked(BranchSetActivity.this.merchantSet.pushSlip == 1);
-                viewBinding.thirdSwitch.setChecked(BranchSetActivity.this.merchantSet.needRemark == 1);
+                viewBinding.jsSw.setChecked(BranchSetActivity.this.merchantSet.pushJs == 1);
+                viewBinding.codeSw.setChecked(BranchSetActivity.this.merchantSet.pushCode == 1);
+                viewBinding.slipSw.setChecked(BranchSetActivity.this.merchantSet.pushSlip == 1);
+                viewBinding.remarkSw.setChecked(BranchSetActivity.this.merchantSet.needRemark == 1);
 
                 // Listeners are attached only after the switches are set from the server values,
                 // so filling them in does not fire onCheckedChanged and post a save for every
                 // switch.
-                viewBinding.secondSwitch.setOnCheckedChangeListener(BranchSetActivity.this);
-                viewBinding.firstSwitch.setOnCheckedChangeListener(BranchSetActivity.this);
-                viewBinding.fourthSwitch.setOnCheckedChangeListener(BranchSetActivity.this);
-                viewBinding.thirdSwitch.setOnCheckedChangeListener(BranchSetActivity.this);
+                viewBinding.jsSw.setOnCheckedChangeListener(BranchSetActivity.this);
+                viewBinding.codeSw.setOnCheckedChangeListener(BranchSetActivity.this);
+                viewBinding.slipSw.setOnCheckedChangeListener(BranchSetActivity.this);
+                viewBinding.remarkSw.setOnCheckedChangeListener(BranchSetActivity.this);
             }
         });
     }

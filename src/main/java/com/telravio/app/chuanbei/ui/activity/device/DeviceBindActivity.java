@@ -45,8 +45,7 @@ public class DeviceBindActivity extends DataBindingActivity<ActivityDeviceBindBi
     @Override
     protected void onResume() {
         super.onResume();
-        // statusTv is model_tv in this layout.
-        viewBinding.statusTv.setText(selectedModel.name);
+        viewBinding.modelTv.setText(selectedModel.name);
     }
 
     @Override
@@ -54,15 +53,14 @@ public class DeviceBindActivity extends DataBindingActivity<ActivityDeviceBindBi
         if (v == viewBinding.leftLayout) {
             Navigator.startActivity(ModelSelectListActivity.class);
         } else if (v == viewBinding.iconImg) {
-            // nameEt is code_et, the serial input.
-            Navigator.scanCode(result -> viewBinding.nameEt.setText(result));
+            Navigator.scanCode(result -> viewBinding.codeEt.setText(result));
         } else if (v == viewBinding.bindTv) {
             bindDevice();
         }
     }
 
     private void bindDevice() {
-        String code = viewBinding.nameEt.getText().toString().trim();
+        String code = viewBinding.codeEt.getText().toString().trim();
         if (selectedModel.id == 0) {
             ToastUtils.showShortToast("请选择设备型号");
             return;

@@ -38,13 +38,11 @@ public class DeviceDetailActivity extends DataBindingActivity<DeviceDetailBindin
     public void initView() {
         setTitle("设备详情");
         viewBinding.setClickHandler(this);
-        // switchLayout/toggleSwitch are refund_view/refund_sw, infoLayout/secondSwitch are
-        // handover_view/turnover_sw.
         int authVisibility = UserSession.hasAuth(AuthEnum.DEVICE_AUTH) ? View.VISIBLE : View.GONE;
-        viewBinding.switchLayout.setVisibility(authVisibility);
-        viewBinding.infoLayout.setVisibility(authVisibility);
-        viewBinding.toggleSwitch.setOnClickListener(v -> saveAuth());
-        viewBinding.secondSwitch.setOnClickListener(v -> saveAuth());
+        viewBinding.refundView.setVisibility(authVisibility);
+        viewBinding.handoverView.setVisibility(authVisibility);
+        viewBinding.refundSw.setOnClickListener(v -> saveAuth());
+        viewBinding.turnoverSw.setOnClickListener(v -> saveAuth());
         showDevice();
 
         TreeMap<String, Object> params = new TreeMap<>();
@@ -70,16 +68,16 @@ public class DeviceDetailActivity extends DataBindingActivity<DeviceDetailBindin
 
     private void showDevice() {
         viewBinding.setDevice(device);
-        viewBinding.toggleSwitch.setChecked(device.refund == 1);
-        viewBinding.secondSwitch.setChecked(device.turnOver == 1);
+        viewBinding.refundSw.setChecked(device.refund == 1);
+        viewBinding.turnoverSw.setChecked(device.turnOver == 1);
     }
 
     /**
      * Sends both switch states; on failure the switches go back to the device's saved values.
      */
     private void saveAuth() {
-        byte refund = (byte) (viewBinding.toggleSwitch.isChecked() ? 1 : 0);
-        byte turnOver = (byte) (viewBinding.secondSwitch.isChecked() ? 1 : 0);
+        byte refund = (byte) (viewBinding.refundSw.isChecked() ? 1 : 0);
+        byte turnOver = (byte) (viewBinding.turnoverSw.isChecked() ? 1 : 0);
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("deviceId", device.id);
         params.put("refund", refund);

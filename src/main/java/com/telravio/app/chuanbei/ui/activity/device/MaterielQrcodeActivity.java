@@ -81,9 +81,9 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
     private String savedAnotherName;
 
     private void bindTexts() {
-        viewBinding.titleText.setText(device.merchantName);
-        viewBinding.printText.setText(device.anotherName);
-        viewBinding.saveText.setText(sizeLabels.get(selectedSize));
+        viewBinding.nameTv.setText(device.merchantName);
+        viewBinding.subTv.setText(device.anotherName);
+        viewBinding.sizeTv.setText(sizeLabels.get(selectedSize));
     }
 
     @Override
@@ -128,7 +128,7 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
                 selectedSize = index;
                 // Preview width keeps the poster aspect ratio at 270dp height, e.g. 1200*270/1700
                 // = 190dp (integer division).
-                viewBinding.shareImage.getLayoutParams().width = DisplayUtils.dpToPx(widths[index] * 270 / heights[index]);
+                viewBinding.wechatImg.getLayoutParams().width = DisplayUtils.dpToPx(widths[index] * 270 / heights[index]);
                 drawPoster();
             }
         });
@@ -140,8 +140,8 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
         payTypeDialog.setConfirmListener(v -> {
             payTypeDialog.dismiss();
             viewBinding.copyImage.setVisibility(payTypeDialog.wechatChecked ? View.VISIBLE : View.GONE);
-            viewBinding.qrcodeImage.setVisibility(payTypeDialog.alipayChecked ? View.VISIBLE : View.GONE);
-            viewBinding.closeImage.setVisibility(payTypeDialog.unionpayChecked ? View.VISIBLE : View.GONE);
+            viewBinding.unionpayImg.setVisibility(payTypeDialog.alipayChecked ? View.VISIBLE : View.GONE);
+            viewBinding.alipayImg.setVisibility(payTypeDialog.unionpayChecked ? View.VISIBLE : View.GONE);
             drawPoster();
         });
 
@@ -184,8 +184,8 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
                 // Seed the dialog from current visibility so cancelling leaves the choice
                 // unchanged.
                 payTypeDialog.wechatChecked = (viewBinding.copyImage.getVisibility() == View.VISIBLE);
-                payTypeDialog.alipayChecked = (viewBinding.qrcodeImage.getVisibility() == View.VISIBLE);
-                payTypeDialog.unionpayChecked = (viewBinding.closeImage.getVisibility() == View.VISIBLE);
+                payTypeDialog.alipayChecked = (viewBinding.unionpayImg.getVisibility() == View.VISIBLE);
+                payTypeDialog.unionpayChecked = (viewBinding.alipayImg.getVisibility() == View.VISIBLE);
                 payTypeDialog.refreshSelection();
                 payTypeDialog.show();
                 break;
@@ -377,7 +377,7 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
                     startX + textBgWidth + count * (textBgHeight + 50), textBgY + textBgHeight);
             canvas.drawBitmap(wechatBitmap, rectSrc, rectFQrcode, paint);
         }
-        if (viewBinding.qrcodeImage.getVisibility() == View.VISIBLE) {
+        if (viewBinding.unionpayImg.getVisibility() == View.VISIBLE) {
             if (alipayBitmap == null) {
                 alipayBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.alipay_x);
             }
@@ -387,7 +387,7 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
                     startX + textBgWidth + count * (textBgHeight + 50), textBgY + textBgHeight);
             canvas.drawBitmap(alipayBitmap, rectSrc, rectFQrcode, paint);
         }
-        if (viewBinding.closeImage.getVisibility() == View.VISIBLE) {
+        if (viewBinding.alipayImg.getVisibility() == View.VISIBLE) {
             if (unionpayBitmap == null) {
                 unionpayBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.unionpay_x);
             }
@@ -400,11 +400,11 @@ public class MaterielQrcodeActivity extends DataBindingActivity<MaterielQrcodeBi
 
         // Detach the old bitmap from the view before recycling it so the view never draws a
         // recycled bitmap.
-        viewBinding.shareImage.setImageBitmap(null);
+        viewBinding.wechatImg.setImageBitmap(null);
         if (posterBitmap != null) {
             posterBitmap.recycle();
         }
         posterBitmap = bitmap;
-        viewBinding.shareImage.setImageBitmap(posterBitmap);
+        viewBinding.wechatImg.setImageBitmap(posterBitmap);
     }
 }

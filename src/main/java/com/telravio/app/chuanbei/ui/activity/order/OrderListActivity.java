@@ -76,13 +76,13 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
         slideOutAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                viewBinding.divider.setVisibility(View.INVISIBLE);
+                viewBinding.maskView.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
                 viewBinding.footerLayout.setVisibility(View.GONE);
-                viewBinding.divider.setVisibility(View.GONE);
+                viewBinding.maskView.setVisibility(View.GONE);
                 // Reloading waits until the slide-out ends so the list refreshes after the panel
                 // is gone.
                 if (needsReload) {
@@ -99,12 +99,12 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
         slideInAnim.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                viewBinding.divider.setVisibility(View.INVISIBLE);
+                viewBinding.maskView.setVisibility(View.INVISIBLE);
             }
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                viewBinding.divider.setVisibility(View.VISIBLE);
+                viewBinding.maskView.setVisibility(View.VISIBLE);
                 viewBinding.footerLayout.setVisibility(View.VISIBLE);
             }
 
@@ -337,6 +337,6 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
     }
 
     private void updateTimeText() {
-        viewBinding.noteText.setText(String.format("当前时间: %s - %s", DateUtils.formatSlashDateTime(datePickerView.getStartMillis()), DateUtils.formatSlashDateTime(datePickerView.getEndMillis())));
+        viewBinding.timeTv.setText(String.format("当前时间: %s - %s", DateUtils.formatSlashDateTime(datePickerView.getStartMillis()), DateUtils.formatSlashDateTime(datePickerView.getEndMillis())));
     }
 }

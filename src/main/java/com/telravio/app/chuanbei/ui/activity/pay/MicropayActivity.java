@@ -63,7 +63,6 @@ public class MicropayActivity extends DataBindingActivity<MicropayBinding> {
     @Override
     public void initView() {
         setTitle("收款");
-        // moneyText is money_tv, statusText remark_tv, payAmountText login_tv, payHintText member_tv.
         viewBinding.keyboard.setOnClickBtnLister(new Keyboard.OnKeyClickListener() {
             @Override
             public void onValueChanged(String value) {
@@ -83,9 +82,9 @@ public class MicropayActivity extends DataBindingActivity<MicropayBinding> {
         remarkDialog.setOkListener(v -> {
             remarkDialog.dismiss();
             remark = remarkDialog.getInput();
-            viewBinding.statusText.setText(remark);
+            viewBinding.remarkTv.setText(remark);
         });
-        viewBinding.statusText.setOnClickListener(v -> remarkDialog.show());
+        viewBinding.remarkTv.setOnClickListener(v -> remarkDialog.show());
 
         memberDialog = new MemberLoginDialog(context);
         // The dialog's scan icon reads the member code from a QR code instead of the input.
@@ -96,7 +95,7 @@ public class MicropayActivity extends DataBindingActivity<MicropayBinding> {
                 loginMember(memberDialog.getInput());
             }
         });
-        viewBinding.payAmountText.setOnClickListener(v -> {
+        viewBinding.loginTv.setOnClickListener(v -> {
             if (memberBean == null) {
                 memberDialog.clearInput();
                 memberDialog.show();
@@ -114,7 +113,7 @@ public class MicropayActivity extends DataBindingActivity<MicropayBinding> {
             needRefresh = false;
             viewBinding.keyboard.setValue("0");
             remark = null;
-            viewBinding.statusText.setText(null);
+            viewBinding.remarkTv.setText(null);
             showMember(null);
         }
     }
@@ -186,7 +185,7 @@ public class MicropayActivity extends DataBindingActivity<MicropayBinding> {
 
     private void showMember(MemberBean member) {
         memberBean = member;
-        viewBinding.payHintText.setText(member == null ? null : member.mobile);
-        viewBinding.payAmountText.setText(member == null ? "会员登录" : "退出会员");
+        viewBinding.memberTv.setText(member == null ? null : member.mobile);
+        viewBinding.loginTv.setText(member == null ? "会员登录" : "退出会员");
     }
 }

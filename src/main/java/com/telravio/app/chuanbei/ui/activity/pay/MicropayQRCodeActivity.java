@@ -50,8 +50,7 @@ public class MicropayQRCodeActivity extends DataBindingActivity<MicropayQrcodeBi
     public void initView() {
         setTitle("二维码收款");
         viewBinding.setClickListener(this);
-        // qrcodeText is money_tv in this layout.
-        viewBinding.qrcodeText.setText(MoneyFormat.fenToYuanString(money).concat("元"));
+        viewBinding.moneyTv.setText(MoneyFormat.fenToYuanString(money).concat("元"));
         createOrder();
     }
 

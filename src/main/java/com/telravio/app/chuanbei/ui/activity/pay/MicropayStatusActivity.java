@@ -57,12 +57,12 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
             );
         } else if(payResp.payStatus == 1) {
             // payTime is passed straight to Date, so it is read as epoch milliseconds.
-            viewBinding.actionText.setText(DateUtils2.format(new Date(payResp.payTime), "yyyy-MM-dd HH:mm:ss"));
+            viewBinding.timeTv.setText(DateUtils2.format(new Date(payResp.payTime), "yyyy-MM-dd HH:mm:ss"));
             // Amounts arrive in fen; fenToYuan converts for display, e.g. 1234 becomes 12.34.
-            viewBinding.remarkText.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.payMoney)).concat("元"));
+            viewBinding.paymoneyTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.payMoney)).concat("元"));
             viewBinding.statusIcon.setImageResource(R.mipmap.status_success);
-            viewBinding.payTypeText.setText("收款成功");
-            viewBinding.dateText.setVisibility(View.GONE);
+            viewBinding.payStatusTv.setText("收款成功");
+            viewBinding.countTv.setVisibility(View.GONE);
             VoicePlayer.getInstance().playSuccess();
             if(AppPreference.getNotification() == 2){
                 // Notification mode 2 also speaks the amount in yuan, e.g. 1234 fen is spoken as
@@ -82,8 +82,8 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
             compositeSubscription.clear();
         } else {
             viewBinding.statusIcon.setImageResource(R.mipmap.status_error);
-            viewBinding.payTypeText.setText("收款失败:"+payResp.respMsg);
-            viewBinding.dateText.setVisibility(View.GONE);
+            viewBinding.payStatusTv.setText("收款失败:"+payResp.respMsg);
+            viewBinding.countTv.setVisibility(View.GONE);
             // Failure also ends polling and the counter.
             compositeSubscription.clear();
         }
@@ -103,18 +103,18 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
             retryCount = 0;
             queryPayStatus();
         });
-        viewBinding.orderNoText.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.money)).concat("元"));
-        viewBinding.merchantText.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.discount)).concat("元"));
+        viewBinding.moneyTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.money)).concat("元"));
+        viewBinding.discountTv.setText(MoneyFormat.fenToYuanString(Long.valueOf(payResp.discount)).concat("元"));
         // The remark row is shown only when y.l holds for the remark text; submitMicropay uses the
         // same test to decide whether to send it.
         if(StringUtils.isNotEmpty(payResp.remark)){
-            viewBinding.statusText.setVisibility(View.VISIBLE);
-            viewBinding.statusText.setText(payResp.remark);
+            viewBinding.remarkTv.setVisibility(View.VISIBLE);
+            viewBinding.remarkTv.setText(payResp.remark);
         } else {
-            viewBinding.statusText.setVisibility(View.GONE);
+            viewBinding.remarkTv.setVisibility(View.GONE);
         }
 
-        viewBinding.amountText.setOnClickListener(v -> onBackPressed());
+        viewBinding.closeTv.setOnClickListener(v -> onBackPressed());
 
         //倒计时
         compositeSubscription.add(
@@ -124,7 +124,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
                             // Counts seconds elapsed since the screen opened, not time remaining.
                             countdown++;
                             debug.log.util.Logger.e(countdown);
-                            viewBinding.dateText.setText("("+countdown+")");
+                            viewBinding.countTv.setText("("+countdown+")");
                         })
         );
 
@@ -225,7 +225,7 @@ public class MicropayStatusActivity extends DataBindingActivity<MicropayStatusBi
                 payResp = payResp2;
                 // The pay type is known only from the submit reply, so it is set here and not
                 // after polls.
-                viewBinding.hintText.setText(payResp.getThirdTypeName());
+                viewBinding.thirdTypeTv.setText(payResp.getThirdTypeName());
                 refreshStatus();
             }
         });

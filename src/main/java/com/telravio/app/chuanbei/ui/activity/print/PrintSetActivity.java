@@ -37,7 +37,7 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
         autoPrintState.set(AppPreference.getPrintAuto());
         viewBinding.setClickListener(this);
         viewBinding.setSelectedIndex(autoPrintState);
-        viewBinding.labelText.setText(""+ AppPreference.getPrintNum());
+        viewBinding.numTv.setText(""+ AppPreference.getPrintNum());
         // Opening this screen connects the saved printer once; when there is none and no attempt
         // has been made, the value 10 is posted on the event bus.
         if(PrinterManager.device == null){
@@ -117,18 +117,18 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
                 // onResume may still show the old name.
                 PrinterManager.disconnect();
                 PrinterManager.devices.clear();
-                viewBinding.valueText.setText("未连接");
+                viewBinding.nameTv.setText("未连接");
                 break;
             case R.id.reduce_tv:
                 // The copy count never goes below 1; increments have no upper limit.
                 if(AppPreference.getPrintNum() > 1){
                     AppPreference.setPrintNum(AppPreference.getPrintNum()-1);
                 }
-                viewBinding.labelText.setText(""+ AppPreference.getPrintNum());
+                viewBinding.numTv.setText(""+ AppPreference.getPrintNum());
                 break;
             case R.id.add_tv:
                 AppPreference.setPrintNum(AppPreference.getPrintNum()+1);
-                viewBinding.labelText.setText(""+ AppPreference.getPrintNum());
+                viewBinding.numTv.setText(""+ AppPreference.getPrintNum());
                 break;
             case R.id.print_tv:
                 PrinterManager.printOrder(null, false);
@@ -142,14 +142,14 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
         super.onResume();
         // Refreshed on resume so the name reflects a pick made in PrintListActivity.
         if(PrinterManager.device == null){
-            viewBinding.valueText.setText("未连接");
+            viewBinding.nameTv.setText("未连接");
         } else if(StringUtils.isEmpty(PrinterManager.device.getName())){
-            viewBinding.valueText.setText("未知设备");
+            viewBinding.nameTv.setText("未知设备");
         }else {
-            viewBinding.valueText.setText(PrinterManager.device.getName());
+            viewBinding.nameTv.setText(PrinterManager.device.getName());
         }
         // When builtInPrinter is set, the Bluetooth sections are hidden.
         viewBinding.footerLayout.setVisibility(PrinterManager.builtInPrinter ? View.GONE : View.VISIBLE);
-        viewBinding.itemLayoutTwo.setVisibility(!PrinterManager.builtInPrinter ? View.VISIBLE:View.GONE);
+        viewBinding.initLayout.setVisibility(!PrinterManager.builtInPrinter ? View.VISIBLE:View.GONE);
     }
 }
