@@ -16,7 +16,7 @@ import com.telravio.app.chuanbei.util.FontManager;
 import java.util.List;
 
 /**
- * Filter panel for accounts, with a status toggle and a single-choice category list. -1 means no
+ * Filter panel for accounts, with a status toggle and a single-choice role list. -1 means no
  * filter. The saved* fields keep the last confirmed choice so restoreSavedState can undo changes
  * that were never confirmed.
  */
@@ -24,11 +24,11 @@ public class AccountFilterView implements View.OnClickListener
 {
     //保存上次操作的内容
     private int statusFilter = -1, savedStatus = -1;
-    private int categoryId = -1, savedCategoryId = -1;
+    private int roleId = -1, savedRoleId = -1;
 
     private FilterAccountBinding binding;
 
-    private View selectedCategoryView;
+    private View selectedRoleView;
 
     public AccountFilterView (Context context)
     {
@@ -42,43 +42,43 @@ public class AccountFilterView implements View.OnClickListener
     private void clearFilters ()
     {
         statusFilter = -1;
-        categoryId = -1;
+        roleId = -1;
         refreshStatusViews();
-        refreshCategoryViews();
+        refreshRoleViews();
     }
 
     /**
-     * Deselects the previously selected category view. The click handler calls it before
-     * selectedCategoryView is replaced, so only one category is selected at a time.
+     * Deselects the previously selected role view. The click handler calls it before
+     * selectedRoleView is replaced, so only one role is selected at a time.
      */
-    private void clearCategorySelection ()
+    private void clearRoleSelection ()
     {
-        if (selectedCategoryView == null) {
+        if (selectedRoleView == null) {
             return;
         }
-        CateBean bean = (CateBean) selectedCategoryView.getTag();
-        TextView textView = selectedCategoryView.findViewById(R.id.name_tv);
+        CateBean bean = (CateBean) selectedRoleView.getTag();
+        TextView textView = selectedRoleView.findViewById(R.id.name_tv);
         bean.select = false;
-        selectedCategoryView.setSelected(false);
+        selectedRoleView.setSelected(false);
         textView.setSelected(false);
     }
 
     /**
-     * Rebuilds selection from categoryId after a reset or restore. Each child's tag must be a
-     * CateBean, as set up in setCategories.
+     * Rebuilds selection from roleId after a reset or restore. Each child's tag must be a
+     * CateBean, as set up in setRoles.
      */
-    private void refreshCategoryViews ()
+    private void refreshRoleViews ()
     {
-        selectedCategoryView = null;
+        selectedRoleView = null;
         for (int i = 0; i < binding.roleLayout.getChildCount(); i++) {
             View childAt = binding.roleLayout.getChildAt(i);
             CateBean bean = (CateBean) childAt.getTag();
             TextView textView = childAt.findViewById(R.id.name_tv);
-            bean.select = bean.id == categoryId;
+            bean.select = bean.id == roleId;
             if (bean.select) {
                 childAt.setSelected(true);
                 textView.setSelected(true);
-                selectedCategoryView = childAt;
+                selectedRoleView = childAt;
             } else {
                 childAt.setSelected(false);
                 textView.setSelected(false);
@@ -100,14 +100,14 @@ public class AccountFilterView implements View.OnClickListener
         // restoreSavedState.
         binding.okTv.setOnClickListener(v -> {
             savedStatus = statusFilter;
-            savedCategoryId = categoryId;
+            savedRoleId = roleId;
             listener.onClick(v);
         });
     }
 
-    public Integer getCategoryId ()
+    public Integer getRoleId ()
     {
-        return categoryId == -1 ? null : categoryId;
+        return roleId == -1 ? null : roleId;
     }
 
     public View getRootView ()
@@ -142,19 +142,19 @@ public class AccountFilterView implements View.OnClickListener
     public void restoreSavedState ()
     {
         statusFilter = savedStatus;
-        categoryId = savedCategoryId;
+        roleId = savedRoleId;
         refreshStatusViews();
-        refreshCategoryViews();
+        refreshRoleViews();
     }
 
     /**
      * A null or empty list hides the section and leaves the old children in place. Otherwise the
-     * children are rebuilt, but categoryId is kept and no view is shown as selected until
-     * refreshCategoryViews runs.
+     * children are rebuilt, but roleId is kept and no view is shown as selected until
+     * refreshRoleViews runs.
      */
-    public void setCategories (List<UmsRoleDetail> categories)
+    public void setRoles (List<UmsRoleDetail> roles)
     {
-        if (categories == null || categories.size() == 0) {
+        if (roles == null || roles.size() == 0) {
             binding.roleTv.setVisibility(View.GONE);
             binding.roleLayout.setVisibility(View.GONE);
             return;
@@ -164,7 +164,7 @@ public class AccountFilterView implements View.OnClickListener
         binding.roleLayout.setVisibility(View.VISIBLE);
         binding.roleLayout.removeAllViews();
 
-        for (UmsRoleDetail item : categories) {
+        for (UmsRoleDetail item : roles) {
             View childView = LayoutInflater
                     .from(binding.getRoot().getContext())
                     .inflate(R.layout.item_ident, null);
@@ -176,21 +176,21 @@ public class AccountFilterView implements View.OnClickListener
 
             textView.setText(bean.name);
             childView.setTag(bean);
-            // Toggles this category. Selecting it sets its own views first, then clears the
+            // Toggles this role. Selecting it sets its own views first, then clears the
             // previous selection, and then records this view as the selected one.
             childView.setOnClickListener(v -> {
                 bean.select = !bean.select;
                 if (!bean.select) {
                     childView.setSelected(false);
                     textView.setSelected(false);
-                    categoryId = -1;
-                    selectedCategoryView = null;
+                    roleId = -1;
+                    selectedRoleView = null;
                 } else {
                     childView.setSelected(true);
                     textView.setSelected(true);
-                    categoryId = bean.id;
-                    clearCategorySelection();
-                    selectedCategoryView = childView;
+                    roleId = bean.id;
+                    clearRoleSelection();
+                    selectedRoleView = childView;
                 }
             });
 

@@ -18,19 +18,19 @@ import java.util.List;
 
 /**
  * Filter panel for orders: a channel toggle, a single pay status that always has a value (default
- * SUCCESS), and a single-choice category list. Confirmed values are kept in saved* for
+ * SUCCESS), and a single-choice model list. Confirmed values are kept in saved* for
  * restoreSavedState.
  */
 public class OrderFilterView implements View.OnClickListener
 {
     //保存上次操作的内容
-    private int statusFilter = -1, savedStatus = -1;
+    private int thirdType = -1, savedThirdType = -1;
     private int payStatus = PayStatus.SUCCESS.code, savedPayStatus = PayStatus.SUCCESS.code;
-    private int categoryId = -1, savedCategoryId = -1;
+    private int modelId = -1, savedModelId = -1;
 
     private ViewFilterBinding binding;
 
-    private View selectedCategoryView;
+    private View selectedModelView;
 
     public OrderFilterView (Context context)
     {
@@ -38,7 +38,7 @@ public class OrderFilterView implements View.OnClickListener
         binding.setClickListener(this);
         binding.setTypeface(FontManager.getInstance().getIconTypeface());
 
-        refreshStatusViews();
+        refreshThirdTypeViews();
         refreshPayStatusViews();
     }
 
@@ -48,41 +48,41 @@ public class OrderFilterView implements View.OnClickListener
      */
     private void clearFilters ()
     {
-        statusFilter = -1;
+        thirdType = -1;
         payStatus = PayStatus.SUCCESS.code;
-        categoryId = -1;
-        refreshStatusViews();
+        modelId = -1;
+        refreshThirdTypeViews();
         refreshPayStatusViews();
-        refreshCategoryViews();
+        refreshModelViews();
     }
 
-    private void clearCategorySelection ()
+    private void clearModelSelection ()
     {
-        if (selectedCategoryView == null) {
+        if (selectedModelView == null) {
             return;
         }
-        CateBean bean = (CateBean) selectedCategoryView.getTag();
-        TextView textView = selectedCategoryView.findViewById(R.id.name_tv);
+        CateBean bean = (CateBean) selectedModelView.getTag();
+        TextView textView = selectedModelView.findViewById(R.id.name_tv);
         bean.select = false;
-        selectedCategoryView.setSelected(false);
+        selectedModelView.setSelected(false);
         textView.setSelected(false);
     }
 
     /**
-     * Recomputes category selection from categoryId. Each child's tag must be a CateBean.
+     * Recomputes model selection from modelId. Each child's tag must be a CateBean.
      */
-    private void refreshCategoryViews ()
+    private void refreshModelViews ()
     {
-        selectedCategoryView = null;
+        selectedModelView = null;
         for (int i = 0; i < binding.firstTable.getChildCount(); i++) {
             View childAt = binding.firstTable.getChildAt(i);
             CateBean bean = (CateBean) childAt.getTag();
             TextView textView = childAt.findViewById(R.id.name_tv);
-            bean.select = bean.id == categoryId;
+            bean.select = bean.id == modelId;
             if (bean.select) {
                 childAt.setSelected(true);
                 textView.setSelected(true);
-                selectedCategoryView = childAt;
+                selectedModelView = childAt;
             } else {
                 childAt.setSelected(false);
                 textView.setSelected(false);
@@ -90,14 +90,14 @@ public class OrderFilterView implements View.OnClickListener
         }
     }
 
-    private void refreshStatusViews ()
+    private void refreshThirdTypeViews ()
     {
-        binding.thirdLayoutRow.setSelected(statusFilter == 0);
-        binding.thirdNoteText.setSelected(statusFilter == 0);
-        binding.rowLayout.setSelected(statusFilter == 1);
-        binding.labelText.setSelected(statusFilter == 1);
-        binding.secondRowLayout.setSelected(statusFilter == 2);
-        binding.secondTitleText.setSelected(statusFilter == 2);
+        binding.thirdLayoutRow.setSelected(thirdType == 0);
+        binding.thirdNoteText.setSelected(thirdType == 0);
+        binding.rowLayout.setSelected(thirdType == 1);
+        binding.labelText.setSelected(thirdType == 1);
+        binding.secondRowLayout.setSelected(thirdType == 2);
+        binding.secondTitleText.setSelected(thirdType == 2);
     }
 
     private void refreshPayStatusViews ()
@@ -118,22 +118,22 @@ public class OrderFilterView implements View.OnClickListener
     {
         // Saves the current choices as confirmed before notifying the listener.
         binding.firstTitleText.setOnClickListener(v -> {
-            savedStatus = statusFilter;
+            savedThirdType = thirdType;
             savedPayStatus = payStatus;
-            savedCategoryId = categoryId;
+            savedModelId = modelId;
             listener.onClick(v);
         });
     }
 
-    public Integer getCategoryId ()
+    public Integer getModelId ()
     {
-        return categoryId == -1 ? null : categoryId;
+        return modelId == -1 ? null : modelId;
     }
 
     //0 wechat, 1 alipay, 2 unionpay, null when unset
-    public Integer getStatusFilter ()
+    public Integer getThirdType ()
     {
-        return statusFilter == -1 ? null : statusFilter;
+        return thirdType == -1 ? null : thirdType;
     }
 
     public View getRootView ()
@@ -146,7 +146,7 @@ public class OrderFilterView implements View.OnClickListener
         return payStatus;
     }
 
-    public void hideCategories ()
+    public void hideModels ()
     {
         binding.firstValueText.setVisibility(View.GONE);
         binding.firstTable.setVisibility(View.GONE);
@@ -196,16 +196,16 @@ public class OrderFilterView implements View.OnClickListener
             break;
         case R.id.wechat_view:
             // Channel choices toggle, so pressing the active one clears it to -1.
-            statusFilter = statusFilter == 0 ? -1 : 0;
-            refreshStatusViews();
+            thirdType = thirdType == 0 ? -1 : 0;
+            refreshThirdTypeViews();
             break;
         case R.id.alipay_view:
-            statusFilter = statusFilter == 1 ? -1 : 1;
-            refreshStatusViews();
+            thirdType = thirdType == 1 ? -1 : 1;
+            refreshThirdTypeViews();
             break;
         case R.id.unionpay_view:
-            statusFilter = statusFilter == 2 ? -1 : 2;
-            refreshStatusViews();
+            thirdType = thirdType == 2 ? -1 : 2;
+            refreshThirdTypeViews();
             break;
         case R.id.cancel_tv:
             clearFilters();
@@ -215,31 +215,31 @@ public class OrderFilterView implements View.OnClickListener
 
     public void restoreSavedState ()
     {
-        statusFilter = savedStatus;
+        thirdType = savedThirdType;
         payStatus = savedPayStatus;
-        categoryId = savedCategoryId;
-        refreshStatusViews();
+        modelId = savedModelId;
+        refreshThirdTypeViews();
         refreshPayStatusViews();
-        refreshCategoryViews();
+        refreshModelViews();
     }
 
     /**
      * Also updates the saved value, so a later restoreSavedState keeps this status.
      */
-    public void setStatusFilter (int statusFilter)
+    public void setThirdType (int thirdType)
     {
-        this.statusFilter = statusFilter;
-        this.savedStatus = statusFilter;
-        refreshStatusViews();
+        this.thirdType = thirdType;
+        this.savedThirdType = thirdType;
+        refreshThirdTypeViews();
     }
 
     /**
      * A null or empty list hides the section. Items with categoryId 1 are skipped. Tag ids come
      * from item.id, not categoryId.
      */
-    public void setCategories (List<DmsModel> categories)
+    public void setModels (List<DmsModel> models)
     {
-        if (categories == null || categories.size() == 0) {
+        if (models == null || models.size() == 0) {
             binding.firstValueText.setVisibility(View.GONE);
             binding.firstTable.setVisibility(View.GONE);
             return;
@@ -249,7 +249,7 @@ public class OrderFilterView implements View.OnClickListener
         binding.firstTable.setVisibility(View.VISIBLE);
         binding.firstTable.removeAllViews();
 
-        for (DmsModel item : categories) {
+        for (DmsModel item : models) {
             if (item.categoryId == 1) {
                 continue;
             }
@@ -270,14 +270,14 @@ public class OrderFilterView implements View.OnClickListener
                 if (!bean.select) {
                     childView.setSelected(false);
                     textView.setSelected(false);
-                    categoryId = -1;
-                    selectedCategoryView = null;
+                    modelId = -1;
+                    selectedModelView = null;
                 } else {
                     childView.setSelected(true);
                     textView.setSelected(true);
-                    categoryId = bean.id;
-                    clearCategorySelection();
-                    selectedCategoryView = childView;
+                    modelId = bean.id;
+                    clearModelSelection();
+                    selectedModelView = childView;
                 }
             });
 

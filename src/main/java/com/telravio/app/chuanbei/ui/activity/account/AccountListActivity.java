@@ -176,7 +176,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
 
             @Override
             public void onSuccess(DLIST<UmsRoleDetail> data) {
-                accountFilterView.setCategories(data.list);
+                accountFilterView.setRoles(data.list);
             }
         });
     }
@@ -187,7 +187,7 @@ public class AccountListActivity extends DataBindingActivity<ActivityAccountList
                 .setParam("nodeId", merchantFilterView.getSelectedMerchantId())
                 .setParam("nodeLevel", merchantFilterView.getSelectedLevel())
                 .setParam("status", accountFilterView.getStatusFilter())
-                .setParam("roleId", accountFilterView.getCategoryId())
+                .setParam("roleId", accountFilterView.getRoleId())
                 .setParam("key", searchKey);
         viewBinding.accountRecycler.reload();
     }

@@ -241,7 +241,7 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
 
             @Override
             public void onSuccess(List<DmsModel> data) {
-                thirdTypeFilterView.setCategories(data);
+                thirdTypeFilterView.setModels(data);
             }
         });
     }
@@ -259,9 +259,9 @@ public class OrderListActivity extends DataBindingActivity<OrderListBinding> imp
                 .setParam("endTime", datePickerView.getEndMillis())
                 .setParam("nodeId", merchantFilterView.getSelectedMerchantId())
                 .setParam("nodeLevel", merchantFilterView.getSelectedLevel())
-                .setParam("thirdType", thirdTypeFilterView.getStatusFilter())
+                .setParam("thirdType", thirdTypeFilterView.getThirdType())
                 .setParam("status", thirdTypeFilterView.getPayStatus())
-                .setParam("modelId", thirdTypeFilterView.getCategoryId())
+                .setParam("modelId", thirdTypeFilterView.getModelId())
                 .setParam("minValue", amountFilterView.getMinAmountCents())
                 .setParam("maxValue", amountFilterView.getMaxAmountCents())
                 .setParam("key", amountFilterView.getSearchText());
