@@ -28,17 +28,17 @@ public abstract class HttpResultSubscriber<T> extends Subscriber<HttpResult<T>> 
   public void onError(Throwable throwable) {
     throwable.printStackTrace();
     if (throwable instanceof HttpException) {
-      HttpException response = (HttpException) throwable;
+      HttpException httpException = (HttpException) throwable;
       try {
         // For HTTP errors the body is read as an HttpResult to get its code and message; an
         // unreadable body falls back to the exception message.
-        String errorStr = response.response().errorBody().string();
+        String errorStr = httpException.response().errorBody().string();
         HttpResult httpResult = gson.fromJson(errorStr, HttpResult.class);
         // 401 clears the session, stores the server message for the login notice, passes an empty
         // error and posts -1 on the event bus.
         if (httpResult.code == 401) {
           UserSession.logout();
-          UserSession.verified = true;
+          UserSession.sessionExpired = true;
           UserSession.loginNoticeText = ((HttpResult) httpResult).message;
           _onError("");
           EventBus.getDefault().post(-1);
@@ -60,20 +60,20 @@ public abstract class HttpResultSubscriber<T> extends Subscriber<HttpResult<T>> 
   }
 
   @Override
-  public void onNext(HttpResult<T> tHttpResult) {
+  public void onNext(HttpResult<T> result) {
     // The business code in the body decides success, separately from the HTTP status.
-    if (tHttpResult.code == 200) {
+    if (result.code == 200) {
 
-      onSuccess(tHttpResult.data);
-    } else if (tHttpResult.code == 401) {
+      onSuccess(result.data);
+    } else if (result.code == 401) {
 
       UserSession.logout();
-      UserSession.verified = true;
-      UserSession.loginNoticeText = tHttpResult.message;
+      UserSession.sessionExpired = true;
+      UserSession.loginNoticeText = result.message;
       _onError("");
       EventBus.getDefault().post(-1);
     } else {
-      _onError(tHttpResult.message);
+      _onError(result.message);
     }
   }
 }

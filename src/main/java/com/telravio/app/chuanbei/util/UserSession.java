@@ -19,7 +19,7 @@ import org.apache.commons.lang3.StringUtils;
 public class UserSession {
     public static String token;
 
-    public static boolean verified;
+    public static boolean sessionExpired;
 
     /**
      * -1 means no role. It is set at startup and restored by logout.
@@ -116,9 +116,9 @@ public class UserSession {
         merchant = null;
     }
 
-    public static String getClassName(int industryId) {
-        // industryId is used as a list index, not looked up as an id.
-        return industryStruct.list.get(industryId).className;
+    public static String getClassName(int level) {
+        // level is used as a list index, not looked up as an id.
+        return industryStruct.list.get(level).className;
     }
 
     public static boolean hasAuth(AuthEnum auth) {

@@ -169,11 +169,11 @@ public class RemoteApiTest {
     @Test
     public void staleTokenLogsOut() throws Exception {
         UserSession.token = "stale-token";
-        UserSession.verified = false;
+        UserSession.sessionExpired = false;
         Result<UmsAdminDetail> result = await(RemoteApi.fetchAdminDetail(params()));
         assertEquals("", result.error);
         assertNull(UserSession.token);
-        assertTrue(UserSession.verified);
+        assertTrue(UserSession.sessionExpired);
         assertEquals("登录已失效，请重新登录", UserSession.loginNoticeText);
         assertFalse(UserSession.isLoggedIn());
     }

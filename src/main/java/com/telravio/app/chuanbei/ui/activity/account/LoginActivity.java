@@ -50,8 +50,8 @@ public class LoginActivity extends DataBindingActivity<LoginBinding> implements 
         viewBinding.setHandler(this);
         viewBinding.usernameEdit.setText(AppPreference.getUserNamwe());
         // Set by HttpResultSubscriber when the server ended the session (code 401).
-        if (UserSession.verified) {
-            UserSession.verified = false;
+        if (UserSession.sessionExpired) {
+            UserSession.sessionExpired = false;
             new AlertDialog.Builder(context)
                     .setTitle("提示")
                     .setMessage(UserSession.loginNoticeText)
