@@ -79,7 +79,7 @@ public class MainActivity extends DataBindingActivity<ActivityMainBinding> imple
         HomeFragment2.needLoad = true;
         OrderFlowFragment.needRefresh = true;
 
-        viewBinding.viewPager.setScanScroll(false);
+        viewBinding.viewPager.setScrollEnabled(false);
         viewBinding.viewPager.setOffscreenPageLimit(2);
         viewBinding.viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

@@ -49,7 +49,7 @@ public class DateTimePickDialog extends Dialog implements View.OnClickListener {
         this(context, 0);
     }
 
-    public DateTimePickDialog(Context context, int mode) {
+    public DateTimePickDialog(Context context, int dayOffset) {
         super(context, R.style.hint_dialog);
         calendar = Calendar.getInstance();
         binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_date_view, null, false);
@@ -65,7 +65,7 @@ public class DateTimePickDialog extends Dialog implements View.OnClickListener {
         dialogWindow.setAttributes(p);
 
         binding.setClickListener(this);
-        calendarView = new DateRangeView(context, mode);
+        calendarView = new DateRangeView(context, dayOffset);
         binding.container.addView(calendarView.getRootView());
     }
 
@@ -124,33 +124,33 @@ public class DateTimePickDialog extends Dialog implements View.OnClickListener {
         mode = newMode;
         binding.enableSwitch.setChecked(mode==0);
         if (newMode == 1) {
-            showPreviousPage();
+            hideTimePickers();
             // Day mode allows up to 31 days ending yesterday; before 01:00 the default day moves
             // back one more day.
-            setVisibleFields(31);
+            setMaxDays(31);
             int hour = calendar.get(Calendar.HOUR_OF_DAY);
             CalendarDay startDay = new CalendarDay(calendar.getTimeInMillis()).previousDay();
             if (hour < 1)
                 startDay = startDay.previousDay();
             CalendarDay endDay = startDay.nextDay();
-            setStartDay(startDay);
+            setMinDay(startDay);
             // End is one millisecond before the next day's start, converted to seconds, so it
             // stays inside the same day.
             setRange(startDay.getMillis()/1000, (endDay.getMillis()-1)/1000);
         } else {
-            showNextPage();
+            showTimePickers();
             // Precise mode is limited to 2 days, starting today with time pickers shown.
-            setVisibleFields(2);
+            setMaxDays(2);
             CalendarDay startDay = new CalendarDay(calendar.getTimeInMillis());
             CalendarDay endDay = startDay.nextDay();
-            setStartDay(startDay);
+            setMinDay(startDay);
             setRange(startDay.getMillis()/1000, (endDay.getMillis()-1)/1000);
         }
     }
 
-    public void setPreciseMode(boolean mode) {
-        this.preciseMode = mode;
-        if (mode) {
+    public void setPreciseMode(boolean enabled) {
+        this.preciseMode = enabled;
+        if (enabled) {
             binding.enableSwitch.setVisibility(View.VISIBLE);
             binding.cancelText.setText("精确模式");
             // Enabling precise mode immediately switches to mode 0 so the range and pickers match
@@ -162,27 +162,27 @@ public class DateTimePickDialog extends Dialog implements View.OnClickListener {
         }
     }
 
-    public void setVisibleFields(int visibleFields) {
-        calendarView.setMaxDays(visibleFields);
+    public void setMaxDays(int maxDays) {
+        calendarView.setMaxDays(maxDays);
     }
 
     public void setSelectedRange(CalendarDay startDay, CalendarDay endDay) {
         calendarView.setSelectedRange(startDay, endDay);
     }
 
-    public void setStartDay(CalendarDay startDay) {
+    public void setMinDay(CalendarDay startDay) {
         calendarView.setMinDay(startDay);
     }
 
-    public void setEndDay(CalendarDay endDay) {
+    public void setSelectedDay(CalendarDay endDay) {
         calendarView.setSelectedDay(endDay);
     }
 
-    public void showPreviousPage() {
+    public void hideTimePickers() {
         calendarView.hideTimePickers();
     }
 
-    public void showNextPage() {
+    public void showTimePickers() {
         calendarView.showTimePickers();
     }
 }

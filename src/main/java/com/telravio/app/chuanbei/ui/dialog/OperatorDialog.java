@@ -33,19 +33,19 @@ public class OperatorDialog extends Dialog {
 		window.setAttributes(p);
 	}
 
-	public void setFirstListener(View.OnClickListener listener) {
+	public void setPrintListener(View.OnClickListener listener) {
 		binding.printView.setOnClickListener(listener);
 	}
 
-	public void setSecondListener(View.OnClickListener listener) {
+	public void setRefundListener(View.OnClickListener listener) {
 		binding.refundView.setOnClickListener(listener);
 	}
 
 	/**
 	 * The divider and second button are shown or hidden together.
 	 */
-	public void setExpanded(boolean expanded) {
-		binding.divider.setVisibility(expanded ? View.VISIBLE : View.GONE);
-		binding.refundView.setVisibility(expanded ? View.VISIBLE : View.GONE);
+	public void setRefundVisible(boolean visible) {
+		binding.divider.setVisibility(visible ? View.VISIBLE : View.GONE);
+		binding.refundView.setVisibility(visible ? View.VISIBLE : View.GONE);
 	}
 }

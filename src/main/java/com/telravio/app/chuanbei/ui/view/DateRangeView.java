@@ -183,14 +183,14 @@ public class DateRangeView implements View.OnClickListener
             } else {
                 // Time mode: the start goes to 00:00:00 and the end to the current time, both on
                 // the days already being edited.
-                Calendar calendar1 = Calendar.getInstance();
-                calendar1.setTimeInMillis(System.currentTimeMillis());
+                Calendar now = Calendar.getInstance();
+                now.setTimeInMillis(System.currentTimeMillis());
                 binding.startPicker.setCurrentHour(0);
                 binding.startPicker.setCurrentMinute(0);
                 binding.startPicker.setCurrentSecond(0);
-                binding.endPicker.setCurrentHour(calendar1.get(Calendar.HOUR_OF_DAY));
-                binding.endPicker.setCurrentMinute(calendar1.get(Calendar.MINUTE));
-                binding.endPicker.setCurrentSecond(calendar1.get(Calendar.SECOND));
+                binding.endPicker.setCurrentHour(now.get(Calendar.HOUR_OF_DAY));
+                binding.endPicker.setCurrentMinute(now.get(Calendar.MINUTE));
+                binding.endPicker.setCurrentSecond(now.get(Calendar.SECOND));
 
                 calendar.setTimeInMillis(startMillis);
                 calendar.set(Calendar.HOUR_OF_DAY, binding.startPicker.getCurrentHour());
@@ -227,15 +227,15 @@ public class DateRangeView implements View.OnClickListener
         if (type == 0) {
             hideTimePickers();
             CalendarDay day = new CalendarDay(System.currentTimeMillis());
-            CalendarDay last7Day = day.earlierDay();
+            CalendarDay last7Day = day.weekEarlier();
             setMinDay(last7Day);
             setRange(last7Day.getMillis(), day.getMillis() - 1);
         } else {
             showTimePickers();
             CalendarDay day = new CalendarDay(System.currentTimeMillis());
-            CalendarDay oneDayDay = day.nextDay();
+            CalendarDay nextDay = day.nextDay();
             setMinDay(day);
-            setRange(day.getMillis(), oneDayDay.getMillis() - 1);
+            setRange(day.getMillis(), nextDay.getMillis() - 1);
         }
     }
 

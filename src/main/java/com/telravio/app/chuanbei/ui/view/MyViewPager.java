@@ -24,7 +24,7 @@ public class MyViewPager extends ViewPager {
     }
 
     // call this when you need to enable or disable swiping
-    public void setScanScroll(boolean enabled) {
+    public void setScrollEnabled(boolean enabled) {
         this.scrollEnabled = enabled;
     }
 

@@ -85,8 +85,8 @@ public class OrderDetailActivity extends DataBindingActivity<OrderDetailActivity
         });
 
         operatorDialog = new OperatorDialog(context);
-        operatorDialog.setFirstListener(this);
-        operatorDialog.setSecondListener(this);
+        operatorDialog.setPrintListener(this);
+        operatorDialog.setRefundListener(this);
 
 
         remarkDialog = new InputDialog(context);
@@ -282,7 +282,7 @@ public class OrderDetailActivity extends DataBindingActivity<OrderDetailActivity
                 } else {
                     canRefund = false;
                 }
-                operatorDialog.setExpanded(canRefund);
+                operatorDialog.setRefundVisible(canRefund);
                 invalidateOptionsMenu();
 
             }

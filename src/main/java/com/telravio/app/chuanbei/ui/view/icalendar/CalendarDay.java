@@ -62,7 +62,7 @@ public class CalendarDay implements Comparable<CalendarDay> {
     }
 
     /** Weekday of the month's first day, Sunday = 1. */
-    public int getWeekOffset() {
+    public int getFirstDayOfWeek() {
         return toCalendar(1).get(Calendar.DAY_OF_WEEK);
     }
 
@@ -106,7 +106,7 @@ public class CalendarDay implements Comparable<CalendarDay> {
     }
 
     /** Seven days earlier. */
-    public CalendarDay earlierDay() {
+    public CalendarDay weekEarlier() {
         return plusDays(-7);
     }
 }

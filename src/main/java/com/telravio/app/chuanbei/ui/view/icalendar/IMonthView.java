@@ -96,7 +96,7 @@ public class IMonthView extends View {
         cellHeight = 0;
         // weekOffset is 1-based: day 1 sits in column weekOffset - 1. Here numCells is the number
         // of cells up to and including the last day.
-        int numCells = month.getDaysInMonth() + month.getWeekOffset() - 1;
+        int numCells = month.getDaysInMonth() + month.getFirstDayOfWeek() - 1;
         // Two rows are added for the title and the week labels, plus one row for any partial week.
         // Example: 31 days with offset 4 gives 34 cells, 34 / 7 = 4 remainder 6, so rows = 4 + 2 +
         // 1 = 7.
@@ -159,9 +159,9 @@ public class IMonthView extends View {
                 // Grid rows start at i = 2 after the two header rows. Cells before weekOffset or
                 // past the last day stay blank.
                 int day = (i - 2) * 7 + j + 1;
-                if (day >= month.getWeekOffset()
-                        && day < month.getDaysInMonth() + month.getWeekOffset()) {
-                    day = day - month.getWeekOffset() + 1;
+                if (day >= month.getFirstDayOfWeek()
+                        && day < month.getDaysInMonth() + month.getFirstDayOfWeek()) {
+                    day = day - month.getFirstDayOfWeek() + 1;
                     tempDay.setDay(day);
                     if (minDay != null && tempDay.compareTo(minDay) < 0) {
                         paint.setColor(disabledColor);
@@ -241,7 +241,7 @@ public class IMonthView extends View {
                 }
                 // Example: offset 4 and a tap in the first week row, column 3, gives 0 * 7 + 3 + 1
                 // - 4 + 1 = 1.
-                int day = (touchRow - 1) * 7 + touchColumn + 1 - month.getWeekOffset() + 1;
+                int day = (touchRow - 1) * 7 + touchColumn + 1 - month.getFirstDayOfWeek() + 1;
                 if (day < 1) {
                     return true;
                 }
