@@ -50,7 +50,7 @@ public final class RemoteApi {
         // Connectivity is checked before addCommonParams runs, so an offline call never touches
         // the caller's map and issues no request. The caller gets the error below instead.
         if (NetworkHelper.getInstance().isDisconnected()) {
-            // The error is returned through Observable.a rather than thrown, so callers handle offline
+            // The error is returned through Observable.error rather than thrown, so callers handle offline
             // and server failures on the same error path. The message is user-facing text and is
             // repeated word for word in every method; change all copies together.
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
@@ -222,7 +222,7 @@ public final class RemoteApi {
     }
 
     /**
-     * The payload type is Object, so callers must cast or inspect the data field themselves.
+     * The payload is a MonthReport.
      */
     public static Observable<HttpResult<MonthReport>> fetchMonthReport(TreeMap<String, Object> arg) {
         if (NetworkHelper.getInstance().isDisconnected()) {
@@ -436,10 +436,10 @@ public final class RemoteApi {
     }
 
     /**
-     * fetchOrderData and fetchOrderInfo both return HttpResult<OrderData> but call different
+     * fetchTodaySum and fetchDataSummary both return HttpResult<OrderData> but call different
      * apiService methods.
      */
-    public static Observable<HttpResult<OrderData>> fetchOrderData(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<OrderData>> fetchTodaySum(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {
@@ -449,7 +449,7 @@ public final class RemoteApi {
     }
 
     /**
-     * Raw return type; no payload type is enforced for role removal.
+     * Raw return type; no payload type is enforced for the role page.
      */
     public static Observable fetchRolePage(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
@@ -591,7 +591,7 @@ public final class RemoteApi {
         }
     }
 
-    public static Observable<HttpResult<OrderData>> fetchOrderInfo(TreeMap<String, Object> args) {
+    public static Observable<HttpResult<OrderData>> fetchDataSummary(TreeMap<String, Object> args) {
         if (NetworkHelper.getInstance().isDisconnected()) {
             return Observable.error(new Exception("网络断开了哦！请检查网络设置"));
         } else {

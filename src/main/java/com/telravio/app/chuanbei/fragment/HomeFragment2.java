@@ -153,7 +153,7 @@ public class HomeFragment2 extends BaseFragment<ShouyinFragmentBinding> implemen
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("nodeId", UserSession.merchant.id);
         params.put("nodeLevel", 0);
-        RemoteApi.fetchOrderData(params).subscribe(new HttpResultSubscriber<OrderData>() {
+        RemoteApi.fetchTodaySum(params).subscribe(new HttpResultSubscriber<OrderData>() {
             @Override
             public void _onError(String msg) {
                 viewBinding.refreshLayout.setRefreshing(false);

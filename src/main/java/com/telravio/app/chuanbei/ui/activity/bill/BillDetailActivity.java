@@ -96,7 +96,7 @@ public class BillDetailActivity extends DataBindingActivity<ActivityBillDetailBi
         TreeMap<String, Object> params = new TreeMap<>();
         params.put("startTime", startTime);
         params.put("endTime", endTime);
-        RemoteApi.fetchOrderInfo(params).subscribe(new HttpResultSubscriber<OrderData>() {
+        RemoteApi.fetchDataSummary(params).subscribe(new HttpResultSubscriber<OrderData>() {
             @Override
             public void _onError(String msg) {
                 ToastUtils.showShortToast(msg);

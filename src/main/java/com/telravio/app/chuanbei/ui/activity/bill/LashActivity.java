@@ -95,7 +95,7 @@ public class LashActivity extends DataBindingActivity<LashBinding> implements Vi
         params.put("nodeId", merchantPicker.getSelectedMerchantId());
         params.put("nodeLevel", merchantPicker.getSelectedLevel());
         progressDialog.show();
-        RemoteApi.fetchOrderInfo(params).subscribe(new HttpResultSubscriber<OrderData>() {
+        RemoteApi.fetchDataSummary(params).subscribe(new HttpResultSubscriber<OrderData>() {
             @Override
             public void _onError(String msg) {
                 progressDialog.dismiss();
