@@ -144,7 +144,7 @@ public class CouponBean {
 
     /** 获取描述字数 */
     public int getDescLength(){
-        // When the y.i check on description holds, this returns 0 instead of reading the length.
+        // When the description is blank, this returns 0 instead of reading the length.
         if (StringUtils.isBlank(description))
             return 0;
         return description.length();

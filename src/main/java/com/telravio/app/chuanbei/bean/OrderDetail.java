@@ -38,8 +38,7 @@ public class OrderDetail extends OmsOrder {
 
     /** 操作员或设备型号名 */
     public String getOperator(){
-        // When the y.j check on adminName holds, the device model is shown in place of an operator
-        // name.
+        // When adminName is empty, the device model is shown in place of an operator name.
         if (StringUtils.isEmpty(adminName))
             return deviceModel;
         else

@@ -38,14 +38,14 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
      * Records which summary keys have already been inserted, so each key is added once across
      * pages until loadData clears it.
      */
-    private Map<String, Integer> sums = new HashMap<>();
+    private Map<String, Integer> insertedSumKeys = new HashMap<>();
     private SectionAdapter adapter;
 
     /**
      * Both caches are cleared before refreshing, so summaries from an earlier load are not reused.
      */
     private void loadData() {
-        sums.clear();
+        insertedSumKeys.clear();
         adapter.clear();
 
         // The time window ends now and starts ten days earlier, both in epoch milliseconds.
@@ -85,9 +85,9 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
                 List<?> flows = (List<?>) result.data.extend;
                 // Runs from the end of extend to the start.
                 for (int i = flows.size() - 1;i >= 0;i --) {
-                    Map<String, String> map2 = (Map<String, String>) flows.get(i);
-                    OrderSum orderSum = parser.fromJson(parser.toJson(map2), OrderSum.class);
-                    if (sums.get(orderSum.key) == null) {
+                    Map<String, String> flowJson = (Map<String, String>) flows.get(i);
+                    OrderSum orderSum = parser.fromJson(parser.toJson(flowJson), OrderSum.class);
+                    if (insertedSumKeys.get(orderSum.key) == null) {
                         debug.log.util.Logger.e(orderSum.key);
 
                         // Insert the summary row before the first order whose formatted time matches its key,
@@ -105,7 +105,7 @@ public class OrderFlowFragment extends BaseFragment<FragmentOrderFlowBinding> {
                             }
                         }
                         if (index != -1) {
-                            sums.put(orderSum.key, 1);
+                            insertedSumKeys.put(orderSum.key, 1);
                             data.list.add(index, orderSum);
                         }
                     }

@@ -110,27 +110,27 @@ public class CodeImageUtil {
     /**
      * 二维码添加logo
      */
-    private static Bitmap overlayLogo(Bitmap bitmap, Bitmap mBitmap) {
+    private static Bitmap overlayLogo(Bitmap bitmap, Bitmap logo) {
         // A null or zero-sized base yields null, while a null or zero-sized logo returns the base
         // unchanged.
         if (bitmap == null) {
             return null;
         }
-        if (mBitmap == null) {
+        if (logo == null) {
             return bitmap;
         }
         int bitmapWidth = bitmap.getWidth();
         int bitmapHeight = bitmap.getHeight();
-        int mBitmapWidth = mBitmap.getWidth();
-        int mBitmapHeight = mBitmap.getHeight();
+        int logoWidth = logo.getWidth();
+        int logoHeight = logo.getHeight();
         if(bitmapWidth == 0 || bitmapHeight == 0){
             return null;
         }
-        if(mBitmapWidth == 0 || mBitmapHeight == 0){
+        if(logoWidth == 0 || logoHeight == 0){
             return bitmap;
         }
         //计算缩放比例
-        float sx = (float) bitmapWidth * 1.0f / 5 / mBitmapWidth;
+        float sx = (float) bitmapWidth * 1.0f / 5 / logoWidth;
         Bitmap dstBitmap = Bitmap.createBitmap(bitmapWidth, bitmapHeight, Bitmap.Config.ARGB_8888);
         Canvas canvas = null;
         try {
@@ -139,7 +139,7 @@ public class CodeImageUtil {
             // Scaling about the bitmap centre keeps the centred logo centred after it shrinks or
             // grows. This is why the draw position below uses unscaled coordinates.
             canvas.scale(sx, sx, bitmapWidth / 2, bitmapHeight / 2);
-            canvas.drawBitmap(mBitmap, (bitmapWidth - mBitmapWidth) / 2, (bitmapHeight - mBitmapHeight) / 2, null);
+            canvas.drawBitmap(logo, (bitmapWidth - logoWidth) / 2, (bitmapHeight - logoHeight) / 2, null);
             canvas.save();
             canvas.restore();
             return dstBitmap;

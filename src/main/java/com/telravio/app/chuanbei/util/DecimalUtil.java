@@ -53,13 +53,13 @@ public final class DecimalUtil {
 
     /**
      * A zero or null divisor returns 0 rather than throwing ArithmeticException. A zero dividend
-     * also short-cuts to 0. r is the scale of the result.
+     * also short-cuts to 0. scale is the scale of the result.
      */
-    public static BigDecimal divide(BigDecimal var0, BigDecimal var1, int r, int RoundingMode) {
-        if (isNull(var0) || isZero(var0) || isNull(var1) || isZero(var1)) {
+    public static BigDecimal divide(BigDecimal dividend, BigDecimal divisor, int scale, int roundingMode) {
+        if (isNull(dividend) || isZero(dividend) || isNull(divisor) || isZero(divisor)) {
             return new BigDecimal(0);
         } else {
-            return var0.divide(var1, r, RoundingMode);
+            return dividend.divide(divisor, scale, roundingMode);
         }
     }
 
@@ -69,20 +69,20 @@ public final class DecimalUtil {
      * @param var 数值
      * @return 结果
      */
-    public static boolean isZero(BigDecimal var) {
-        if (isNull(var)) {
+    public static boolean isZero(BigDecimal value) {
+        if (isNull(value)) {
             return true;
         }
         // compareTo ignores scale, so 0.00 counts as zero here, unlike equals.
-        return var.compareTo(new BigDecimal(0)) == 0;
+        return value.compareTo(new BigDecimal(0)) == 0;
     }
 
     public static BigDecimal nullToZero(BigDecimal value) {
         return isNull(value) ? new BigDecimal(0) : value;
     }
 
-    public static boolean isNull(BigDecimal var) {
-        return var == null;
+    public static boolean isNull(BigDecimal value) {
+        return value == null;
     }
 
 }

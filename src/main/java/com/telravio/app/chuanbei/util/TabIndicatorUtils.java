@@ -14,10 +14,10 @@ public class TabIndicatorUtils {
      * 设置TabLayout Indicator宽度
      */
     public static void setTabIndicatorMargins(TabLayout tabs, int top, int bottom, int leftDip, int rightDip) {
-        Class<?> tabLayout = tabs.getClass();
+        Class<?> tabLayoutClass = tabs.getClass();
         Field tabStrip = null;
         try {
-            tabStrip = tabLayout.getDeclaredField("mTabStrip");
+            tabStrip = tabLayoutClass.getDeclaredField("mTabStrip");
         } catch (NoSuchFieldException e) {
             e.printStackTrace();
         }

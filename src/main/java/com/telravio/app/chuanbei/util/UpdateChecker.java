@@ -112,14 +112,14 @@ public class UpdateChecker {
         String baseUrl;      //下载文件服务器基地址
         String downloadPath; //下载文件路径
 
-        int i = updateInfo.fileUrl.indexOf(uri.getPath());
-        if (i == -1) {
+        int pathStart = updateInfo.fileUrl.indexOf(uri.getPath());
+        if (pathStart == -1) {
             ToastUtils.showShortToast("下载地址错误");
             return;
         }
 
-        baseUrl = updateInfo.fileUrl.substring(0, i + 1);
-        downloadPath = updateInfo.fileUrl.substring(i + 1);
+        baseUrl = updateInfo.fileUrl.substring(0, pathStart + 1);
+        downloadPath = updateInfo.fileUrl.substring(pathStart + 1);
 
         DebugLog.print(uri.getPath());
         DebugLog.print(baseUrl);

@@ -121,16 +121,16 @@ public class VerifyPwdDialog extends Dialog {
             }
 
             @Override
-            public void onSuccess(Boolean aBoolean) {
+            public void onSuccess(Boolean verified) {
                 // The listener gets both true and false results; the field is cleared either way.
                 if (verifyListener != null) {
-                    verifyListener.onVerifyResult(aBoolean);
+                    verifyListener.onVerifyResult(verified);
                 }
                 passwordEt.setText("");
                 okBtn.setText("确定");
                 okBtn.setEnabled(true);
                 // A false result leaves the dialog open for another attempt.
-                if (aBoolean) {
+                if (verified) {
                     VerifyPwdDialog.this.dismiss();
                 }
             }

@@ -143,10 +143,10 @@ public class EditView extends LinearLayout {
         if (hintText == null)
             hintText = "";
 
-        AbsoluteSizeSpan spanAge = new AbsoluteSizeSpan(hintTextSize, false);
-        SpannableString ssAge = new SpannableString(hintText);
-        ssAge.setSpan(spanAge, 0, ssAge.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        editText.setHint(new SpannedString(ssAge));
+        AbsoluteSizeSpan sizeSpan = new AbsoluteSizeSpan(hintTextSize, false);
+        SpannableString hint = new SpannableString(hintText);
+        hint.setSpan(sizeSpan, 0, hint.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        editText.setHint(new SpannedString(hint));
     }
 
     public void setInputFilter(InputFilter[] filters) {
