@@ -98,6 +98,7 @@ public class DeviceAppJobsTest {
         click(bind.viewBinding.bindTv);
         BranchesActivity branches = (BranchesActivity) follow(bind);
         click(row(branches.viewBinding.recyclerView, 0));
+        assertTrue(waitFor(branches::isFinishing));
         click(bind.viewBinding.bindTv);
         assertTrue(waitFor(bind::isFinishing));
         assertEquals("绑定成功", lastToast());
