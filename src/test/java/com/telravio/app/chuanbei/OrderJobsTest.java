@@ -178,6 +178,7 @@ public class OrderJobsTest {
         tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         Activity branches = AppDriver.follow(home);
         tap(branches.getWindow().getDecorView(), "川贝餐饮城东一店");
+        assertTrue(AppDriver.waitFor(branches::isFinishing));
         MainActivity main = (MainActivity) AppDriver.back();
         AppDriver.click(main.viewBinding.contentFrame);
         // today on branch 11: the 10.00 payment and its 5.00 refund (sums hold refunds negative)
