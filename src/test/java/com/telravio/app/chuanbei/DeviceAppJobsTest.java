@@ -58,6 +58,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -66,7 +67,12 @@ import java.io.File;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashSet;
 import java.util.Map;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 import am.util.printer.PrintExecutor;
 import backend.BackendServer;
@@ -165,6 +171,38 @@ public class DeviceAppJobsTest {
         }
         String text = new String(receipt.toByteArray(), Charset.forName("gb2312"));
         assertTrue(text, text.contains("样例商户") && text.contains("100.00元"));
+    }
+
+    @Test
+    public void savedPrinterConnectsWhileItsSettingsScreenIsOpen() throws Exception {
+        grant(Manifest.permission.BLUETOOTH, Manifest.permission.BLUETOOTH_ADMIN, Manifest.permission.BLUETOOTH_CONNECT);
+        PrinterManager.disconnect();
+        PrinterManager.autoConnectTried = false;
+        BluetoothDevice saved = PrinterManager.bluetoothAdapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(saved).setName("58mm Printer");
+        shadowOf(PrinterManager.bluetoothAdapter).setBondedDevices(new HashSet<>(Collections.singleton(saved)));
+        // The printer is slow to answer: its connect waits until released (at the latest after 3 s).
+        ShadowBluetoothSocket socket = shadowOf(saved.createRfcommSocketToServiceRecord(PrinterManager.sppUuid));
+        socket.blockConnect();
+        AtomicBoolean released = new AtomicBoolean();
+        Runnable release = () -> {
+            if (released.compareAndSet(false, true)) socket.unblockConnect();
+        };
+        Executors.newSingleThreadScheduledExecutor().schedule(release, 3, TimeUnit.SECONDS);
+        Activity main = AppDriver.login("manager", "123456");
+        click(main.findViewById(R.id.order_view));
+        OrderListActivity orders = (OrderListActivity) follow(main);
+        click(row(orders.viewBinding.recyclerView, 0));
+        Activity detail = follow(orders);
+        shadowOf(detail).clickMenuItem(R.id.action_operator);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.print_view));
+        PrintSetActivity settings = (PrintSetActivity) follow(detail);
+        // The screen is up, showing the saved printer, before the printer has answered.
+        assertFalse(released.get());
+        assertTrue(texts(settings).contains("58mm Printer"));
+        release.run();
+        assertTrue(waitFor(() -> PrinterManager.connected));
+        shadowOf(PrinterManager.bluetoothAdapter).setBondedDevices(new HashSet<>());
     }
 
     @Test

@@ -44,7 +44,10 @@ public class PrintSetActivity extends DataBindingActivity<PrintSetBinding> imple
             BluetoothDevice device = PrinterManager.findBondedDevice();
             if(device != null){
                 PrinterManager.device = device;
-                PrinterManager.connect();
+                // The socket connect blocks until the printer answers, so it runs off the UI thread.
+                new Thread(() -> {
+                    if (!PrinterManager.connect()) runOnUiThread(() -> viewBinding.nameTv.setText("未连接"));
+                }).start();
                 PrinterManager.autoConnectTried = true;
             } else if (!PrinterManager.autoConnectTried){
                 EventBus.getDefault().post(Integer.valueOf(10));
