@@ -106,7 +106,7 @@ public class DiscoverItemBindingImpl extends DiscoverItemBinding {
         java.lang.String topicLikeNum = null;
         java.util.List<java.lang.String> topicImageUrls = null;
         java.lang.String topicTitle = null;
-        java.lang.String topicCategoryName = null;
+        java.lang.String topicViewCnt = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
             if (topic != null) {
@@ -116,15 +116,15 @@ public class DiscoverItemBindingImpl extends DiscoverItemBinding {
                 topicImageUrls = topic.imageUrls;
                 // read topic.title
                 topicTitle = topic.title;
-                // read topic.categoryName
-                topicCategoryName = topic.categoryName;
+                // read topic.viewCnt
+                topicViewCnt = topic.viewCnt;
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, topicLikeNum);
             com.telravio.app.chuanbei.util.BindingAdapters.loadImage(this.coverImage, topicImageUrls != null && !topicImageUrls.isEmpty() ? topicImageUrls.get(0) : null);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, topicTitle);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, topicCategoryName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.viewCountText, topicViewCnt);
         }
     }
 }

@@ -18,6 +18,7 @@ import androidx.databinding.ObservableInt;
 
 import com.telravio.app.chuanbei.R;
 import com.telravio.app.chuanbei.bean.OrderSum;
+import com.telravio.app.chuanbei.bean.TopicBean;
 
 import java.lang.ref.WeakReference;
 
@@ -27,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The bill detail binding (activity_bill_detail, FragmentIncomeBindingImpl) as DataBindingUtil makes it. */
+/** The bill detail binding (activity_bill_detail, FragmentIncomeBindingImpl) and a topic row, as DataBindingUtil makes them. */
 @RunWith(RobolectricTestRunner.class)
 public class BindingTest {
     private ActivityBillDetailBinding b;
@@ -104,6 +105,19 @@ public class BindingTest {
         idle();
         tab.set(0);
         assertEquals(false, b.hasPendingBindings());
+    }
+
+    @Test
+    public void topicRowShowsItsViewCount() {
+        DiscoverItemBinding row = DataBindingUtil.inflate(LayoutInflater.from(b.getRoot().getContext()), R.layout.item_discover1, null, false);
+        TopicBean topic = new TopicBean();
+        topic.title = "收款码怎么用";
+        topic.categoryName = "使用教程";
+        topic.viewCnt = "157";
+        row.setTopic(topic);
+        idle();
+        assertEquals("收款码怎么用", row.titleText.getText().toString());
+        assertEquals("157", row.viewCountText.getText().toString());
     }
 
     @Test
