@@ -52,6 +52,8 @@ public class SawtoothView extends LinearLayout {
 
 
         typedArray.recycle();//回收一下属性的内存
+        // A layout without a background skips onDraw unless told otherwise.
+        setWillNotDraw(false);
     }
 
     @Override
