@@ -181,20 +181,20 @@ public class DeviceAppJobsTest {
         BluetoothDevice saved = PrinterManager.bluetoothAdapter.getRemoteDevice("00:11:22:33:44:55");
         shadowOf(saved).setName("58mm Printer");
         shadowOf(PrinterManager.bluetoothAdapter).setBondedDevices(new HashSet<>(Collections.singleton(saved)));
-        // The printer is slow to answer: its connect waits until released (at the latest after 3 s).
+        // The printer is slow to answer: its connect waits until released (at the latest 5 s after printing).
         ShadowBluetoothSocket socket = shadowOf(saved.createRfcommSocketToServiceRecord(PrinterManager.sppUuid));
         socket.blockConnect();
         AtomicBoolean released = new AtomicBoolean();
         Runnable release = () -> {
             if (released.compareAndSet(false, true)) socket.unblockConnect();
         };
-        Executors.newSingleThreadScheduledExecutor().schedule(release, 3, TimeUnit.SECONDS);
         Activity main = AppDriver.login("manager", "123456");
         click(main.findViewById(R.id.order_view));
         OrderListActivity orders = (OrderListActivity) follow(main);
         click(row(orders.viewBinding.recyclerView, 0));
         Activity detail = follow(orders);
         shadowOf(detail).clickMenuItem(R.id.action_operator);
+        Executors.newSingleThreadScheduledExecutor().schedule(release, 5, TimeUnit.SECONDS);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.print_view));
         PrintSetActivity settings = (PrintSetActivity) follow(detail);
         // The screen is up, showing the saved printer, before the printer has answered.
