@@ -137,12 +137,7 @@ public class DeviceAppJobsTest {
         PrinterManager.disconnect();
         PrinterManager.devices.clear();
         PrinterManager.autoConnectTried = false;
-        Activity main = AppDriver.login("manager", "123456");
-        click(main.findViewById(R.id.order_view));
-        OrderListActivity orders = (OrderListActivity) follow(main);
-        click(row(orders.viewBinding.recyclerView, 0));
-        Activity detail = follow(orders);
-        shadowOf(detail).clickMenuItem(R.id.action_operator);
+        Activity detail = firstOrderWithItsMenuOpen();
         click(ShadowDialog.getLatestDialog().findViewById(R.id.print_view));
         assertEquals("打印机未连接", lastToast());
         // No saved printer: the print settings open with the printer search above them.
@@ -188,12 +183,7 @@ public class DeviceAppJobsTest {
         Runnable release = () -> {
             if (released.compareAndSet(false, true)) socket.unblockConnect();
         };
-        Activity main = AppDriver.login("manager", "123456");
-        click(main.findViewById(R.id.order_view));
-        OrderListActivity orders = (OrderListActivity) follow(main);
-        click(row(orders.viewBinding.recyclerView, 0));
-        Activity detail = follow(orders);
-        shadowOf(detail).clickMenuItem(R.id.action_operator);
+        Activity detail = firstOrderWithItsMenuOpen();
         Executors.newSingleThreadScheduledExecutor().schedule(release, 5, TimeUnit.SECONDS);
         click(ShadowDialog.getLatestDialog().findViewById(R.id.print_view));
         PrintSetActivity settings = (PrintSetActivity) follow(detail);
@@ -335,6 +325,17 @@ public class DeviceAppJobsTest {
 
     private Map<String, Object> device(String code) {
         return server.tableRows("devices").stream().filter(d -> code.equals(d.get("deviceCode"))).findFirst().get();
+    }
+
+    /** Logs in as the manager, opens the first order of the order list and its operator menu; returns the order's screen. */
+    private static Activity firstOrderWithItsMenuOpen() {
+        Activity main = AppDriver.login("manager", "123456");
+        click(main.findViewById(R.id.order_view));
+        OrderListActivity orders = (OrderListActivity) follow(main);
+        click(row(orders.viewBinding.recyclerView, 0));
+        Activity detail = follow(orders);
+        shadowOf(detail).clickMenuItem(R.id.action_operator);
+        return detail;
     }
 
     private static void grant(String... permissions) {
